@@ -1,0 +1,70 @@
+package androidx.media3.session
+
+import android.os.RemoteException
+import android.widget.LinearLayout
+import com.simplemobiletools.commons.views.MyTextView
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ExecutionException
+
+/**
+ * c picks the case; d is the sequence number in case 0 and the value shown as text in the other
+ * case.
+ */
+class u_2(
+    @JvmField val d: Int,
+    @JvmField val e: Any?,
+    @JvmField val f: Any?,
+    @JvmField val c: Int
+) : Runnable {
+    override fun run() {
+        when (c) {
+            0 -> {
+                val future = f as I5.n_2<*>
+                val seq = d
+                val mediaControllerStub = e as n0_2
+                var result: d2_2? = null
+                // A cancelled future replies with code 1 and a failed or interrupted one with -1,
+                // so the session gets a reply for seq either way.
+                try {
+                    result = future.get() as d2_2?
+                    W1.m_2.e(result, "SessionResult must not be null")
+                } catch (exception: CancellationException) {
+                    W1.m_2.p("MCImplBase", "Session operation cancelled", exception)
+                    result = d2_2(
+                        1
+                    )
+                } catch (exception: ExecutionException) {
+                    W1.m_2.p("MCImplBase", "Session operation failed", exception)
+                    result = d2_2(-1)
+                } catch (exception: InterruptedException) {
+                    W1.m_2.p("MCImplBase", "Session operation failed", exception)
+                    result = d2_2(-1)
+                }
+                val session = mediaControllerStub.x
+                // With no session in x the result is dropped; a RemoteException while sending is
+                // only logged.
+                if (session != null) {
+                    try {
+                        session.h0(mediaControllerStub.c, seq, result!!.b())
+                        return
+                    } catch (exception: RemoteException) {
+                        W1.m_2.o("MCImplBase", "Error in sending")
+                        return
+                    }
+                }
+            }
+
+            else -> {
+                val dialog: g7.h_2 = e as g7.g0_2
+                val size = f as String
+                // size fills the first row and d, as decimal text, the second.
+                val binding = dialog.e
+                // Fills in the value views of the two property rows
+                (binding.e as LinearLayout).findViewById<LinearLayout>(2131362870)
+                    .findViewById<MyTextView>(2131362873).setText(size)
+                (binding.e as LinearLayout).findViewById<LinearLayout>(2131362865)
+                    .findViewById<MyTextView>(2131362873).setText(d.toString())
+            }
+        }
+    }
+}

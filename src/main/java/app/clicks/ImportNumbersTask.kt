@@ -1,0 +1,43 @@
+package app.clicks
+
+import android.telephony.PhoneNumberUtils
+import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
+import h7.u_2
+import i7.c_2
+import java.io.File
+import java.io.FileInputStream
+
+class ImportNumbersTask(val activity: ManageBlockedNumbersActivity, val path: String) :
+    Function0<Unit> {
+    override fun invoke() {
+        val result = try {
+            val inputStream = FileInputStream(File(path)).bufferedReader(Charsets.UTF_8)
+            val numbers = inputStream.use {
+                // Entries are split on commas without trimming each one, and entries failing
+                // isGlobalPhoneNumber are dropped without notice.
+                it.readText().trim().split(",").filter { PhoneNumberUtils.isGlobalPhoneNumber(it) }
+            }
+
+            if (numbers.isNotEmpty()) {
+                numbers.forEach { u_2.a(activity, it) }
+                c_2.IMPORT_OK
+            } else {
+                c_2.IMPORT_FAIL
+            }
+        } catch (exception: Exception) {
+            // An unreadable file shows the same message as one with no valid numbers.
+            u_2.H(activity, exception)
+            c_2.IMPORT_FAIL
+        }
+
+        val messageId = when (result) {
+            c_2.IMPORT_OK -> R.string.importing_successful
+            c_2.IMPORT_FAIL -> R.string.no_items_found
+        }
+
+        u_2.I(activity, messageId, 0)
+
+        // Runs after both outcomes.
+        activity.z.value.e()
+    }
+}

@@ -1,0 +1,52 @@
+package app.clicks
+
+import R.b1_2
+import R.i_2
+import com.simplemobiletools.commons.activities.CustomizationActivity
+
+/**
+ * Kind 0 handles a confirmed choice. Any other kind renders the content held by target.
+ */
+class SettingsLambda(val target: Any, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val confirmed = p1 as Boolean
+                val index = (p2 as Number).toInt()
+                // A declined choice leaves state untouched, and y0 also gates the update.
+                if (confirmed) {
+                    val activity = target as CustomizationActivity
+                    if (CustomizationActivity.y0(activity, activity.K, index)) {
+                        activity.K = index
+                        activity.z0()
+
+                        val selectedTab: Int
+
+                        // When L equals C, C is kept; otherwise F0() picks the tab.
+                        if (activity.L != activity.C) {
+                            selectedTab = activity.F0()
+                        } else {
+                            selectedTab = activity.C
+                        }
+
+                        activity.S0(selectedTab, false)
+                    }
+                }
+            }
+
+            else -> {
+                val composer = p1 as i_2
+                // Skips recomposition when the group has nothing to update
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.i()) {
+                    composer.C()
+                } else {
+                    @Suppress("UNCHECKED_CAST")
+                    val content = (target as b1_2<*>).value as Function2<i_2, Int, Any?>
+                    content.invoke(composer, 0)
+                }
+            }
+        }
+        return Unit
+    }
+
+}

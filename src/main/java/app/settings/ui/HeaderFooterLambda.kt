@@ -1,0 +1,30 @@
+package app.settings.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Captures the header, the RowScope footer and all styling values so showPanel can be composed
+ * later. They are forwarded unchanged and in declaration order.
+ */
+class HeaderFooterLambda(
+    private val modifier: Modifier,
+    private val header: @Composable (Color) -> Unit,
+    private val footer: @Composable RowScope.() -> Unit,
+    private val color: Long,
+    private val theme: SliderRange,
+    private val shape: SliderParams,
+    private val elevation: Int,
+    private val alpha: Float,
+    private val duration: Long,
+    private val onClick: () -> Unit,
+    private val changedFlags: Int,
+) : Function2<Composer, Int, Unit> {
+    @Composable
+    override fun invoke(composer: Composer, changed: Int) {
+        showPanel(modifier, header, footer, color, theme, shape, elevation, alpha, duration, onClick)
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Behaves like ThemedContentLambda: shows content on a screen with the captured theme and color.
+ */
+class OffsetContentLambda(
+    private val theme: SliderRange,
+    private val content: () -> Unit,
+    private val color: Color,
+    private val flags: Int,
+) : Function2<Composer, Int, Unit> {
+    @Composable
+    override fun invoke(composer: Composer, changed: Int) {
+        showScreen(null, theme, content, color)
+    }
+}

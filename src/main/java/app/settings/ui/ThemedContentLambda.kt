@@ -1,0 +1,21 @@
+package app.settings.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Holds the captured theme, content and color so the screen can be shown when the composer invokes
+ * this function.
+ */
+class ThemedContentLambda(
+    private val theme: SliderRange,
+    private val content: () -> Unit,
+    private val color: Color,
+    private val flags: Int,
+) : Function2<Composer, Int, Unit> {
+    @Composable
+    override fun invoke(composer: Composer, changed: Int) {
+        showScreen(null, theme, content, color)
+    }
+}

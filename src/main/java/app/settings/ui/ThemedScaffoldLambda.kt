@@ -1,0 +1,28 @@
+package app.settings.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Captures every showCard argument so the card can be composed later through the (Composer, Int)
+ * function signature. The values reach showCard unchanged.
+ */
+class ThemedScaffoldLambda(
+    private val modifier: Modifier,
+    private val body: @Composable (Color) -> Unit,
+    private val color: Long,
+    private val theme: SliderRange,
+    private val shape: SliderParams,
+    private val elevation: Int,
+    private val alpha: Float,
+    private val duration: Long,
+    private val onClick: () -> Unit,
+    private val changedFlags: Int,
+) : Function2<Composer, Int, Unit> {
+    @Composable
+    override fun invoke(composer: Composer, changed: Int) {
+        showCard(modifier, body, color, theme, shape, elevation, alpha, duration, onClick)
+    }
+}

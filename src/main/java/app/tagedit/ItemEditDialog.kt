@@ -1,0 +1,78 @@
+package app.tagedit
+
+import android.app.Activity
+import android.widget.LinearLayout
+import androidx.appcompat.app.AlertDialog
+import app.ui.foundation.ViewFinder
+import app.viewbinding.TextInputEditBinding
+import com.google.android.material.textfield.TextInputEditText
+import com.simplemobiletools.commons.views.MyTextInputLayout
+import extensions.alertDialogBuilder
+import extensions.setupDialog
+import library.Playlist
+
+/**
+ * Dialog for entering an item's title; starts from an empty item when none is given.
+ */
+class ItemEditDialog(
+    private val activity: Activity,
+    item: Playlist?,
+    private val onConfirm: (Int) -> Unit,
+) {
+
+    /**
+     * Taken from the constructor argument before init replaces a null item, so the title choice
+     * still reflects what the caller passed.
+     */
+    private val isNew: Boolean = item == null
+    private var item: Playlist? = item
+
+    private val bindingHolder: Lazy<TextInputEditBinding> = lazy(LazyThreadSafetyMode.NONE) {
+        val view = activity.layoutInflater.inflate(2131558516, null, false)
+        val layout = view as LinearLayout
+        // Id of the first child view that could not be found
+        var missingId = 2131362742
+        // Each successful lookup moves missingId on before the next check, so the thrown message
+        // names the first view that is absent.
+        if ((ViewFinder.findChildView(2131362742, view) as MyTextInputLayout?) != null) {
+            missingId = 2131362743
+            val text = ViewFinder.findChildView(2131362743, view) as TextInputEditText?
+            if (text != null) {
+                return@lazy TextInputEditBinding(layout, text)
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    init {
+        if (this.item == null) {
+            // A new item gets id 0, so onConfirm below reports 0 for it.
+            this.item = Playlist(id = 0, title = "", lastSelector = 0)
+        }
+        val initialTitle = this.item!!.title
+        bindingHolder.value.inputEdit.setText(initialTitle)
+
+        val builder = activity.alertDialogBuilder()
+            .setPositiveButton(2131952649, null)
+            .setNegativeButton(2131951874, null)
+
+        val titleRes = if (isNew) 2131951959 else 2131952849
+
+        // The builder gives the positive button a null listener. This one replaces it, stores the
+        // trimmed title, then dismisses explicitly.
+        activity.setupDialog(
+            view = bindingHolder.value.root,
+            builder = builder,
+            titleId = titleRes,
+            callback = { alertDialog ->
+                alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+                    this.item?.title = bindingHolder.value.inputEdit.text.toString().trim()
+                    // Only the id is passed on. The edited title stays on this.item.
+                    onConfirm(this.item?.id ?: 0)
+                    alertDialog.dismiss()
+                }
+            },
+        )
+    }
+}

@@ -1,0 +1,67 @@
+package app.tagedit
+
+import android.app.Activity
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RadioGroup
+import android.widget.RelativeLayout
+import android.widget.ScrollView
+import androidx.appcompat.app.AlertDialog
+import app.ui.foundation.ViewFinder
+import app.viewbinding.RadioGroupBinding
+import com.simplemobiletools.commons.views.MyCompatRadioButton
+import features.FeatureFlags
+
+/**
+ * Options chooser dialog.
+ */
+class OptionsDialog(
+    private val activity: Activity,
+    private val onSelected: (Int) -> Unit,
+) {
+
+    private var dialog: AlertDialog? = null
+
+    private val binding: RadioGroupBinding by lazy(LazyThreadSafetyMode.NONE) {
+        val view = activity.layoutInflater.inflate(2131558530, null, false)
+        // Id of the first child view that could not be found
+        var missingId = 2131362274
+        // The group, image and relative layout are only checked for presence. The binding keeps
+        // just the root, layout and button.
+        if ((ViewFinder.findChildView(2131362274, view) as RadioGroup?) != null) {
+            missingId = 2131362275
+            if ((ViewFinder.findChildView(2131362275, view) as ImageView?) != null) {
+                // The cast runs only after the first two lookups succeed. A root of another type
+                // throws ClassCastException rather than the missing-view error.
+                val root = view as ScrollView
+                missingId = 2131362277
+                val layout = ViewFinder.findChildView(2131362277, view) as LinearLayout?
+                if (layout != null) {
+                    missingId = 2131362278
+                    val button = ViewFinder.findChildView(2131362278, view) as MyCompatRadioButton?
+                    if (button != null) {
+                        missingId = 2131362279
+                        if ((ViewFinder.findChildView(2131362279, view) as RelativeLayout?) != null) {
+                            return@lazy RadioGroupBinding(root, layout, button)
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    init {
+        // The button's enabled state follows the value from each observe callback.
+        FeatureFlags.observe { enabled ->
+            binding.radioButton.isEnabled = enabled
+        }
+
+        binding.radioButton.setOnClickListener {
+            onSelected(binding.radioButton.id)
+            // onSelected always runs first. dismiss happens only when dialog holds a value.
+            dialog?.dismiss()
+        }
+    }
+}

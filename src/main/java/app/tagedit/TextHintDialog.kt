@@ -1,0 +1,43 @@
+package app.tagedit
+
+import android.app.Activity
+import androidx.appcompat.app.AlertDialog
+import app.viewbinding.TextInputDialogBinding
+import extensions.alertDialogBuilder
+import extensions.setupDialog
+
+/**
+ * Dialog with a single text input whose hint starts with a capital letter.
+ */
+class TextHintDialog(
+    private val activity: Activity,
+    private val onSubmit: (Int) -> Unit,
+) {
+
+    private var dialog: AlertDialog? = null
+
+    private val binding: TextInputDialogBinding by lazy(LazyThreadSafetyMode.NONE) {
+        TextInputDialogBinding.inflate(activity.layoutInflater)
+    }
+
+    init {
+        // Only the first character is uppercased, so "name" becomes "Name". An empty string stays
+        // empty.
+        binding.inputLayout.hint = activity.getString(2131952463).replaceFirstChar {
+            it.uppercaseChar()
+        }
+
+        val builder = activity.alertDialogBuilder()
+            .setPositiveButton(2131952649) { _, _ ->
+                binding.inputLayout.editText?.text?.toString()?.toIntOrNull()?.let(onSubmit)
+            }
+            .setNegativeButton(2131951874, null)
+
+        activity.setupDialog(
+            view = binding.root,
+            builder = builder,
+            titleId = 2131953019,
+            callback = { alertDialog -> dialog = alertDialog },
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package app.text.input
+
+import android.graphics.Color
+import androidx.compose.ui.geometry.Offset
+import com.simplemobiletools.commons.activities.CustomizationActivity
+import java.util.regex.PatternSyntaxException
+
+/**
+ * kind picks the branch and the expected types of target, p1 and p2; an unlisted kind is treated
+ * as exception handling.
+ */
+class BinaryCallbackDispatchLambda(val target: Any?, val kind: Int) :
+    Function2<Any?, Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (kind) {
+            // Only the drag delta in p2 is forwarded; p1 is ignored.
+            0 -> (target as LongPressTextDragObserver).onDrag(p2 as Offset)
+            1 -> {
+                val picked = p1 as Boolean
+                val color = (p2 as Number).toInt()
+                if (picked) {
+                    val activity = target as CustomizationActivity
+                    // The colour is applied only when picked and y0 accepts it against the current
+                    // J.
+                    if (CustomizationActivity.y0(activity, activity.J, color)) {
+                        activity.J = color
+                        activity.z0()
+                        if (activity.K0() ||
+                            activity.G == -1 &&
+                            activity.I == Color.BLACK &&
+                            activity.H == Color.BLACK
+                        ) {
+                            activity.q0(activity.D0())
+                        }
+                    }
+                }
+            }
+            else -> {
+                val handler = target as ExceptionHandler
+                val e = p1 as Exception
+                val other = p2 as () -> Unit
+                // A regex syntax error reaches the handler as IllegalArgumentException naming the
+                // pattern; any other exception runs the fallback instead.
+                if (e is PatternSyntaxException)
+                    handler.handle(IllegalArgumentException("Invalid regex pattern '${e.pattern}'."))
+                else other.invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.text.input
+
+import android.database.Cursor
+import android.os.Looper
+import android.util.SparseArray
+import android.view.View
+import android.view.WindowManager
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.text.input.TextFieldValue
+import com.simplemobiletools.commons.activities.CustomizationActivity
+import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
+import com.simplemobiletools.commons.views.MySearchMenu
+import java.util.ArrayList
+import java.util.HashMap
+
+/**
+ * kind picks the branch and fixes the expected types of target and value; a mismatch throws
+ * ClassCastException. Any unlisted kind marks the ErrorHolder.
+ */
+class CallbackDispatchLambda(val target: Any?, val kind: Int) :
+    Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            0 -> (target as LongPressTextDragObserver).onStart(value as Offset)
+            1 -> {
+                val coordinates = target as TextFieldView
+                rootOf(coordinates).transformFrom(coordinates, value as Matrix)
+            }
+            // The only branch whose result is used; every other branch returns Unit.
+            2 -> return (target as CharSequence).substring(value as IntRange)
+            3 -> {
+                val activity = target as CustomizationActivity
+                // On true only M0(true) runs; on false O is cleared, the stored colour is applied
+                // to the window, and the activity finishes.
+                if (value as Boolean) {
+                    activity.M0(true)
+                } else {
+                    activity.O = false
+                    activity.J0()
+                    activity.N0()
+                    val c = activity.getBaseConfig().color()
+                    activity.window.decorView.setBackgroundColor(c)
+                    activity.q0(activity.getProperBackgroundColor())
+                    activity.L0()
+                    activity.T0(activity.E0())
+                    activity.finish()
+                }
+            }
+            // A false value opens nothing.
+            4 -> if (value as Boolean) {
+                val activity = target as ManageBlockedNumbersActivity
+                SettingsDialog(activity, callback = SettingsDialogCallback(activity, 3))
+            }
+            5 -> {
+                val f = value as () -> Unit
+                val v = target as View
+                // Runs f inline on the view's handler thread, otherwise posts it. With no handler,
+                // f is dropped unless the calling thread has no looper either, in which case it
+                // runs inline.
+                if (v.handler?.looper == Looper.myLooper()) {
+                    f.invoke()
+                } else {
+                    v.handler?.post(f::invoke)
+                }
+            }
+            6 -> (value as SerialDescriptorBuilder).type = (target as SerializerHolder).type
+
+            7 -> (target as MutableState<TextFieldValue>).value = value as TextFieldValue
+
+            8 -> {
+                val selected = (value as Number).toInt()
+                val holder = target as DialogHolder
+                // The dim flag is cleared only once per holder, but the callback receives the
+                // selected index on every call.
+                if (holder.visible && !holder.dismissed) {
+                    holder.dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+                    holder.dismissed = true
+                }
+                holder.callback?.invoke(selected)
+            }
+
+            9 -> (target as DialogHolderV2).dialog = value as AlertDialog
+
+            10 -> {
+                val cursor = value as Cursor
+                // Rows with id 0 are skipped; any read failure, including a null _data, skips just
+                // that row. A repeated path keeps the last id.
+                try {
+                    val id = cursor.getLongValue("_id")
+                    if (id != 0L) {
+                        val path = cursor.getStringValue("_data")
+                        (target as HashMap<String, Long>).put(path!!, id)
+                    }
+                } catch (e: Exception) {
+                    // rows that cannot be read are skipped
+                }
+            }
+
+            // Rows without a title are skipped. Rows with a system_id are added only when no item
+            // already has that name; others are always added, even as duplicates.
+            11 -> {
+                val cursor = value as Cursor
+                val id = cursor.getLongValue("_id")
+                val name = cursor.getStringValue("title")
+                if (name != null) {
+                    val fromSystem = cursor.getStringValue("system_id") != null
+                    val tList = target as ArrayList<ContactItem>
+                    val names = tList.map { it.name }
+                    if (!names.contains(name) || !fromSystem) {
+                        tList.add(ContactItem(id, name, 0))
+                    }
+                }
+            }
+
+            // Collects numbers per raw_contact_id, creating the list on the first number; rows
+            // without data1 are skipped.
+            12 -> {
+                val cursor = value as Cursor
+                val id: Int = cursor.getIntValue("raw_contact_id")
+                val phoneNumber: String? = cursor.getStringValue("data1")
+                if (phoneNumber != null) {
+                    val numbers = target as SparseArray<ArrayList<String>>
+                    if (numbers.get(id) == null) {
+                        numbers.put(id, ArrayList())
+                    }
+                    numbers.get(id)!!.add(phoneNumber)
+                }
+            }
+
+            13 -> (target as MySearchMenu).onSearchTextChangedListener?.invoke(value as String)
+            14 -> (target as SearchField).hint = value as String
+            15 -> (target as DivTabsHost).divTabsAdapter?.refresh()
+            else -> (target as ErrorHolder).hasErrors = true
+        }
+        return Unit
+    }
+}

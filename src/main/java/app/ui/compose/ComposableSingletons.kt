@@ -1,0 +1,95 @@
+package app.ui.compose
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.R
+import app.compose.button.LinkButton
+import app.compose.view.VerticalSpace
+import app.iconlabel.IconRow
+import app.ui.iconlabel.IconText
+import app.iconlabel.Section
+import app.iconlabel.SectionDivider
+import app.ui.iconlabel.UppercaseLabel
+import app.theme.LocalDimens
+import app.util.openLink
+
+/**
+ * Each lambda is a val of this object, so it is built once and the same instance is passed to
+ * every call site.
+ */
+object ComposableSingletons {
+
+    /**
+     * The title is held to a single line, and a long one is cut with an ellipsis instead of
+     * wrapping.
+     */
+    val title: @Composable (Color) -> Unit = { color ->
+        Text(
+            text = stringResource(2131951937),
+            modifier = Modifier.padding(start = 28.dp).fillMaxWidth(),
+            color = color,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+    }
+
+    val firstSectionTitle: @Composable () -> Unit = {
+        UppercaseLabel(labelIcon, stringResource(2131952002), 0L, 0, 0)
+    }
+
+    /**
+     * The title lambda is passed rather than a string, so the label is composed inside the
+     * section.
+     */
+    val firstSection: @Composable LazyItemScope.() -> Unit = {
+        Section(null, firstSectionTitle)
+    }
+
+    val folderInfo: @Composable LazyItemScope.() -> Unit = {
+        IconText(
+            text = stringResource(2131951938),
+            fontSize = 14.sp,
+            iconRes = R.drawable.ic_folder_open,
+            color = MaterialTheme.colorScheme.onSurface
+        )
+    }
+
+    val verticalSpacer: @Composable LazyItemScope.() -> Unit = {
+        VerticalSpace(Modifier.padding(vertical = LocalDimens.current.spacing.medium))
+    }
+
+    val divider: @Composable LazyItemScope.() -> Unit = {
+        SectionDivider()
+    }
+
+    val secondSectionTitle: @Composable () -> Unit = {
+        UppercaseLabel(labelIcon, stringResource(2131953100), 0L, 0, 0)
+    }
+
+    val secondSection: @Composable LazyItemScope.() -> Unit = {
+        Section(null, secondSectionTitle)
+    }
+
+    val linkButton: @Composable () -> Unit = {
+        val text = stringResource(2131951939)
+        LinkButton(onClick = { openLink(text) })
+    }
+
+    val linkRow: @Composable LazyItemScope.() -> Unit = {
+        IconRow(null, linkButton, 2131231192, false, null, MaterialTheme.colorScheme.onSurface)
+    }
+
+    val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
+        VerticalSpace(Modifier.padding(bottom = LocalDimens.current.spacing.medium))
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.foundation
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.window.PopupPositionProvider
+import app.ui.material.TooltipState
+import kotlinx.coroutines.CoroutineScope
+
+internal class ContentLambda(
+    private val positionProvider: PopupPositionProvider,
+    private val state: TooltipState,
+    private val scope: CoroutineScope,
+    private val enabled: Boolean,
+    private val content: (Composer, Int) -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * Re-invokes TooltipPopup with the captured arguments; the incoming flags are ignored and the
+     * lowest bit is always set on the captured ones.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        TooltipPopup(positionProvider, state, scope, enabled, content, composer, updateChangedFlags(changed or 1))
+    }
+}

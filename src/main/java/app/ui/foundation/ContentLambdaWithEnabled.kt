@@ -1,0 +1,22 @@
+package app.ui.foundation
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import app.ui.material.TooltipState
+
+internal class ContentLambdaWithEnabled(
+    private val enabled: Boolean,
+    private val state: TooltipState,
+    private val modifier: Modifier,
+    private val content: (Composer, Int) -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * Re-invokes WrappedAnchor with the captured arguments; incoming flags are ignored and the
+     * lowest bit is always set.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        WrappedAnchor(enabled, state, modifier, content, composer, updateChangedFlags(changed or 1))
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.foundation
+
+import P.o2_2
+import P.p2_2
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.TransactionTooLargeException
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class MultiCaseAction0(
+    val caseIndex:  Int,
+    val activity:   Any?,
+    val payload:    Any?,
+) : () -> Any? {
+    override fun invoke(): Any {
+        when (caseIndex) {
+            0    -> {
+                val f = activity as o2_2
+                // The coroutine is launched only while f is visible; otherwise nothing runs.
+                if (f.isVisible()) {
+                    val block = l_2(f as p2_2, null)
+                    (payload as CoroutineScope).launch(block = block)
+                }
+                return Unit
+            }
+            1    -> { (activity as F9.a_2).r(payload as String, "user_status"); return Unit }
+            2    -> {
+                (activity as U6.a_2).b(false)
+                @Suppress("UNCHECKED_CAST")
+                (payload as () -> Any?).invoke()
+                return Unit
+            }
+            else -> {
+                val activity1 = activity as Activity
+                val a = payload as String
+                val uri: Uri? = h7.f_2.e(activity1, a)
+                // If no uri can be made for the path, nothing is shared and no message is shown.
+                if (uri != null) {
+                    val intent = Intent()
+                    intent.action = "android.intent.action.SEND"
+                    intent.putExtra("android.intent.extra.STREAM", uri)
+                    // resolve the mime type from the path, then the uri path, then the content resolver
+                    var h: String = h7.O_2.h(a)
+                    if (h.isEmpty()) {
+                        val uriPath = uri.path
+                        h = if (uriPath != null) h7.O_2.h(uriPath) else ""
+                        if (h.isEmpty()) {
+                            // An IllegalStateException here leaves the type empty, and the intent
+                            // is still sent.
+                            try { h = activity1.contentResolver.getType(uri) ?: "" } catch (e: IllegalStateException) {}
+                        }
+                    }
+                    // The type can end up as an empty string when all three lookups fail.
+                    intent.type = h
+                    intent.addFlags(1)
+                    activity1.grantUriPermission("android", uri, 1)
+                    // ActivityNotFoundException is a RuntimeException, so it must be caught first.
+                    // A TransactionTooLargeException cause gets its own message.
+                    try { activity1.startActivity(Intent.createChooser(intent, activity1.getString(2131952963))) }
+                    catch (e2: ActivityNotFoundException) { h7.u_2.I(activity1, 2131952594, 0) }
+                    catch (e: RuntimeException) { if (e.cause is TransactionTooLargeException) h7.u_2.I(activity1, 2131952447, 0) else h7.u_2.H(activity1, e) }
+                    catch (e: Exception) { h7.u_2.H(activity1, e) }
+                }
+                return Unit
+            }
+        }
+    }
+}

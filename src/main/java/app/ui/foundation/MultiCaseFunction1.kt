@@ -1,0 +1,63 @@
+package app.ui.foundation
+
+import P.p2_2
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.database.Cursor
+import android.util.SparseArray
+
+import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
+
+import java.io.File
+
+/**
+ * Each caseIndex expects a different type of target and p, so an index paired with the wrong
+ * target fails with a ClassCastException.
+ */
+class MultiCaseFunction1(val target: Any?, val caseIndex: Int) : (Any?) -> Any? {
+    override fun invoke(p: Any?): Any? {
+        when (caseIndex) {
+            0     -> { return i_2(target as p2_2) }
+            1     -> {
+                val error = p as Throwable?
+                if (error != null) { val f = target as D1.n_2; f.h.h(null, D1.h_2<Any>(error)) }
+                // The entry keyed by the file's absolute path is removed under the lock on
+                // D1.n_2.l whether or not an error came in.
+                val f1 = D1.n_2.l; val f2 = target as D1.n_2
+                synchronized (f1) { D1.n_2.k.remove(f2.b().absolutePath) }
+                return Unit
+            }
+            2     -> { return target }
+            3     -> {
+                p as File
+                val f1 = Intent("android.intent.action.CREATE_DOCUMENT")
+                val f2 = target as ManageBlockedNumbersActivity
+                f1.type = "text/plain"; f1.putExtra("android.intent.extra.TITLE", p.name); f1.addCategory("android.intent.category.OPENABLE")
+                // Request code 21 is how the result is matched when it comes back; a missing
+                // handler gets a message, and any other failure is reported through H.
+                try { f2.startActivityForResult(f1, 21) } catch (e: ActivityNotFoundException) { h7.u_2.I(f2, 2131953066, 1) } catch (e: Exception) { h7.u_2.H(f2, e) }
+                return Unit
+            }
+            4     -> { p as Boolean; (target as R.j0_2).value = p; return Unit }
+            5     -> { p as String; (target as g7.S_2).let { it.h(p); it.l?.dismiss() }; return Unit }
+            6     -> {
+                p as Cursor
+                val rawContactId = r0.c_2.y(p, "raw_contact_id")
+                val data = r0.c_2.F(p, "data1")
+                @Suppress("UNCHECKED_CAST")
+                if (data != null) (target as SparseArray<String>).put(rawContactId, data)
+                return Unit
+            }
+            // Only the n_2 subtype pops the last entry; every other value leaves it unchanged.
+            7     -> { p as n9.p_2; if (p is n9.p_2.n_2) (target as pa.k_2).removeLast(); return Unit }
+            8     -> {
+                p as Exception
+                @Suppress("UNCHECKED_CAST")
+                (target as (Any?, Any?) -> Any?).invoke(p, m8.f0_2.INSTANCE)
+                return Unit
+            }
+            else  -> return p != (target as A.d0_2).c.value
+        }
+    }
+}

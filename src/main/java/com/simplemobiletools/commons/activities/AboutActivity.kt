@@ -1,0 +1,108 @@
+package com.simplemobiletools.commons.activities
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.widget.Toast
+import androidx.compose.ui.platform.LocalContext
+import com.simplemobiletools.commons.models.FAQItem
+import extensions.ContextExtensions
+import setup.ActivitySetup
+import theme.AppTheme
+
+class AboutActivity : d.g_2() {
+    companion object {
+
+        @JvmStatic
+        fun openFaqActivity(activity: AboutActivity) {
+            // The cast throws if the "app_faq" extra is missing, because null cannot be cast to a
+            // non-null ArrayList.
+            val app_faq = activity.intent.getSerializableExtra("app_faq") as ArrayList<FAQItem>;
+
+            Intent(activity.applicationContext, FAQActivity::class.java).apply {
+                // Missing icon ids and launcher name default to an empty list and an empty string,
+                // so FAQActivity always receives these extras.
+                putExtra("app_icon_ids", activity.intent.getIntegerArrayListExtra("app_icon_ids") ?: ArrayList())
+                putExtra("app_launcher_name", activity.intent.getStringExtra("app_launcher_name") ?: "")
+                putExtra("app_faq", app_faq);
+            }.also {
+                activity.startActivity(it)
+            }
+        }
+    }
+
+    @JvmField
+    var launchCount = 0;
+    @JvmField
+    var lastUpdateTime = 0L;
+
+    fun sendFeedbackEmail() {
+
+
+        val versionName = intent.getStringExtra("app_version_name")
+
+        // A null version name is formatted into the text as "null".
+        val versionText = String.format(getString(2131951763, versionName));
+        val emailBody = versionText + "\n" +
+                String.format(getString(2131952003), Build.VERSION.RELEASE) +
+                "\n------------------------------\n\n"
+
+        val email = if (La.o_2.n0(packageName, "com.simplemobiletools", false)) {
+            getString(2131952577)
+        } else {
+            getString(2131952578)
+        }
+
+        // The ACTION_SENDTO selector with a mailto URI limits the targets to email apps, while the
+        // ACTION_SEND intent carries the recipient, subject and body.
+        val emailOnlyIntent = Intent(android.content.Intent.ACTION_SENDTO).setData(Uri.parse("mailto:$email"))
+        val feedbackIntent = Intent(android.content.Intent.ACTION_SEND)
+        feedbackIntent.putExtra(android.content.Intent.EXTRA_EMAIL, arrayOf(email))
+
+        val appName = intent.getStringExtra("app_name") ?: ""
+        feedbackIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, appName)
+        feedbackIntent.putExtra(android.content.Intent.EXTRA_TEXT, emailBody)
+        feedbackIntent.selector = emailOnlyIntent
+
+        try {
+            startActivity(feedbackIntent)
+        } catch (ignored: ActivityNotFoundException) {
+
+            // If no email app handles the intent, a chooser is tried. If that also fails, a short
+            // toast is shown.
+            val chooser = Intent.createChooser(feedbackIntent,
+                getString(2131952941))
+            try {
+                startActivity(chooser)
+            } catch (e: Exception) {
+                ContextExtensions.toast(this, 2131952600, Toast.LENGTH_SHORT);
+            }
+        } catch (e: Exception) {
+            // Any other failure from the first start shows an error toast.
+            ContextExtensions.showErrorToast(this, e)
+        }
+
+
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState);
+
+        ActivitySetup.prepare(this);
+        e.e_2.a(this, {
+
+            val localContext = LocalContext.current;
+            val resources = localContext.getResources();
+
+            AppTheme.AppThemeSurface(null) {
+
+                AboutContent(this@AboutActivity, resources)();
+
+            }
+
+        });
+
+    }
+}
