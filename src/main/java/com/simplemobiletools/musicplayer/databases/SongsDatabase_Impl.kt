@@ -1,7 +1,7 @@
 package com.simplemobiletools.musicplayer.databases
 
 import android.os.Build
-import androidx.room.AutoMigrationSpec
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase

@@ -1,0 +1,6 @@
+package com.simplemobiletools.musicplayer.daos
+
+import androidx.room.Dao
+
+@Dao
+interface GenresDao

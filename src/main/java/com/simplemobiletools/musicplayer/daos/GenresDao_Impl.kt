@@ -1,0 +1,21 @@
+package com.simplemobiletools.musicplayer.daos
+
+import androidx.room.RoomDatabase
+import java.lang.Class
+import kotlin.collections.List
+
+@Suppress(names = ["UNCHECKED_CAST", "DEPRECATION"])
+public class GenresDao_Impl(
+  __db: RoomDatabase,
+) : GenresDao {
+  private val __db: RoomDatabase
+
+  init {
+    this.__db = __db
+  }
+
+  public companion object {
+    @JvmStatic
+    public fun getRequiredConverters(): List<Class<*>> = emptyList()
+  }
+}
