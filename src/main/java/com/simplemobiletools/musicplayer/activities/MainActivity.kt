@@ -1,9 +1,18 @@
 package com.simplemobiletools.musicplayer.activities
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.OpenableColumns
+import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import app.viewbinding.ActivityMainBinding
 import com.simplemobiletools.musicplayer.R
+import com.simplemobiletools.musicplayer.databases.SongsDatabase
+import helpers.ImportResult
+import java.io.InputStreamReader
+import library.Playlist
+import playlist.M3uParser
 
 /** The launcher: the toolbar with the main menu, the tab pages, the sleep timer and the current track bar. */
 class MainActivity : AppCompatActivity() {
@@ -14,5 +23,55 @@ class MainActivity : AppCompatActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.mainToolbar.title = getString(R.string.app_name)
+    }
+
+    // The main menu's import item picks an M3U file under this code.
+    val importRequestCode = 1
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode == importRequestCode && resultCode == RESULT_OK && uri != null) {
+            Thread {
+                val result = importPlaylist(uri)
+                runOnUiThread { onPlaylistImported(result) }
+            }.start()
+        }
+    }
+
+    /** Stores the library tracks the M3U file at [uri] points at as a playlist named after the file. */
+    private fun importPlaylist(uri: Uri): ImportResult {
+        val entries = try {
+            M3uParser.parseReader(InputStreamReader(contentResolver.openInputStream(uri)!!))
+        } catch (e: Exception) {
+            return ImportResult.IMPORT_FAIL
+        }
+        val db = SongsDatabase.getInstance(this)
+        val library = db.getTracksDao().getTracksFromPlaylist(0)
+        // A relative link (the folder of the file is unknown here) matches a track path ending in it.
+        val found = entries.mapNotNull { entry ->
+            val path = entry.link.filePath ?: return@mapNotNull null
+            library.firstOrNull { it.path == path || !path.startsWith("/") && it.path.endsWith("/$path") }
+        }
+        if (found.isEmpty()) {
+            return ImportResult.IMPORT_FAIL
+        }
+
+        val fileName = runCatching {
+            contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+                if (it.moveToFirst()) it.getString(0) else null
+            }
+        }.getOrNull() ?: uri.lastPathSegment.orEmpty()
+        val playlistId = db.getPlaylistsDao().insert(Playlist(0, fileName.substringBeforeLast('.'), 0)).toInt()
+        db.getTracksDao().insertAll(found.distinct().mapIndexed { index, track ->
+            track.copy(id = 0, playlistId = playlistId, orderInPlaylist = index)
+        })
+        return if (found.size == entries.size) ImportResult.IMPORT_OK else ImportResult.IMPORT_PARTIAL
+    }
+
+    /** Runs on the UI thread after an import. */
+    fun onPlaylistImported(result: ImportResult) {
+        // Once app/tasks/DispatchRunnable is in the build: DispatchRunnable(13, this, result).run() (the toast, the playlists tab refresh).
+        Log.i("MainActivity", "Playlist import: $result")
     }
 }
