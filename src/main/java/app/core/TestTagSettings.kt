@@ -1,8 +1,10 @@
 package app.core
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+
 object TestTagSettings {
     @JvmField
-    val testTagsAsResourceIdKey = SemanticsPropertyKey<Boolean>("TestTagsAsResourceId", false, TestTagsMergePolicy)
+    val testTagsAsResourceIdKey = SemanticsPropertyKey<Boolean>("TestTagsAsResourceId", TestTagsMergePolicy)
 
     // Keeps the parent's value when merging.
     object TestTagsMergePolicy : Function2<Boolean?, Boolean, Boolean?> {

@@ -1,6 +1,8 @@
 package app.text.input
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -46,7 +48,7 @@ fun TextFieldComposable(
         enabled = enabled,
         readOnly = readOnly,
         textStyle = textStyle,
-        keyboardOptions = keyboardOptions,
+        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardOptions.capitalization, keyboardOptions.autoCorrect, keyboardOptions.keyboardType, keyboardOptions.imeAction, keyboardOptions.platformImeOptions),
         keyboardActions = keyboardActions,
         singleLine = singleLine,
         minLines = minLines,

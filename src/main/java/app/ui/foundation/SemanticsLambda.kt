@@ -10,8 +10,8 @@ class SemanticsLambda(
         val value = text
         when (caseIndex) {
             // Case 0 sets E0.t_2.k before the text; any other index sets only D.
-            0 -> { receiver.a(E0.t_2.k, E0.g_2()); receiver.a(E0.t_2.e_4, value) }
-            else -> { receiver.a(E0.t_2.D, value) }
+            0 -> { receiver[E0.t_2.k] = E0.g_2(); receiver[E0.t_2.e_4] = value }
+            else -> { receiver[E0.t_2.D] = value }
         }
     }
 }
