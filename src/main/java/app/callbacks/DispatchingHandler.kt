@@ -32,7 +32,7 @@ import com.simplemobiletools.musicplayer.activities.TracksActivity
 import commondialogs.PathPickerDialog
 import dialogs.ExportPathDialog
 import dialogs.PlaylistDialog
-import features.FeatureFlags
+import helpers.FeatureFlags
 import pickers.PathPickerCallback
 import settings.getConfig
 import trackactions.DeferredActionCallback

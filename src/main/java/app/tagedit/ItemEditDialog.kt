@@ -7,8 +7,10 @@ import app.ui.foundation.ViewFinder
 import app.viewbinding.TextInputEditBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.simplemobiletools.commons.views.MyTextInputLayout
+import com.simplemobiletools.musicplayer.databases.SongsDatabase
 import extensions.alertDialogBuilder
 import extensions.setupDialog
+import helpers.FeatureFlags
 import library.Playlist
 
 /**
@@ -47,8 +49,8 @@ class ItemEditDialog(
 
     init {
         if (this.item == null) {
-            // A new item gets id 0, so onConfirm below reports 0 for it.
-            this.item = Playlist(id = 0, title = "", lastSelector = 0)
+            // A new item gets id 0 until the database gives it one.
+            this.item = Playlist(id = 0, title = "", trackCount = 0)
         }
         val initialTitle = this.item!!.title
         bindingHolder.value.inputEdit.setText(initialTitle)
@@ -67,10 +69,16 @@ class ItemEditDialog(
             titleId = titleRes,
             callback = { alertDialog ->
                 alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
-                    this.item?.title = bindingHolder.value.inputEdit.text.toString().trim()
-                    // Only the id is passed on. The edited title stays on this.item.
-                    onConfirm(this.item?.id ?: 0)
-                    alertDialog.dismiss()
+                    val stored = this.item!!
+                    stored.title = bindingHolder.value.inputEdit.text.toString().trim()
+                    // The item is stored (a new one gets its id) before its id is passed on.
+                    FeatureFlags.runInBackground {
+                        stored.id = SongsDatabase.getInstance(activity).getPlaylistsDao().insert(stored).toInt()
+                        activity.runOnUiThread {
+                            onConfirm(stored.id)
+                            alertDialog.dismiss()
+                        }
+                    }
                 }
             },
         )

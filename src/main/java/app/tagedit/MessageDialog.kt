@@ -22,7 +22,7 @@ class MessageDialog(
 
         val builder = activity.alertDialogBuilder()
             .setPositiveButton(2131952649) { _, _ ->
-                onResult(binding.valueCheckbox.isChecked)
+                onResult(binding.checkbox.isChecked)
             }
             .setNegativeButton(2131951874, null)
 

@@ -10,25 +10,25 @@ import androidx.appcompat.app.AlertDialog
 import app.ui.foundation.ViewFinder
 import app.viewbinding.RadioGroupBinding
 import com.simplemobiletools.commons.views.MyCompatRadioButton
-import features.FeatureFlags
+import helpers.FeatureFlags
 
 /**
  * Options chooser dialog.
  */
 class OptionsDialog(
-    private val activity: Activity,
-    private val onSelected: (Int) -> Unit,
+    val activity: Activity,
+    val onSelected: (Int) -> Unit,
 ) {
 
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
 
-    private val binding: RadioGroupBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: RadioGroupBinding by lazy(LazyThreadSafetyMode.NONE) {
         val view = activity.layoutInflater.inflate(2131558530, null, false)
         // Id of the first child view that could not be found
         var missingId = 2131362274
-        // The group, image and relative layout are only checked for presence. The binding keeps
-        // just the root, layout and button.
-        if ((ViewFinder.findChildView(2131362274, view) as RadioGroup?) != null) {
+        // The image and relative layout are only checked for presence.
+        val group = ViewFinder.findChildView(2131362274, view) as RadioGroup?
+        if (group != null) {
             missingId = 2131362275
             if ((ViewFinder.findChildView(2131362275, view) as ImageView?) != null) {
                 // The cast runs only after the first two lookups succeed. A root of another type
@@ -42,7 +42,7 @@ class OptionsDialog(
                     if (button != null) {
                         missingId = 2131362279
                         if ((ViewFinder.findChildView(2131362279, view) as RelativeLayout?) != null) {
-                            return@lazy RadioGroupBinding(root, layout, button)
+                            return@lazy RadioGroupBinding(root, layout, button, group)
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import constants.PrefsDefaults
 import extensions.ViewUtils
 import extensions.alertDialogBuilder
 import extensions.setupDialog
-import features.FeatureFlags
+import helpers.FeatureFlags
 import java.util.LinkedHashMap
 
 /**
@@ -37,8 +37,7 @@ class VisibleTabsDialog(
         checkboxesByFlag[16] = binding.tabCheckbox16
         checkboxesByFlag[32] = binding.tabCheckbox32
 
-        // Dropping flag 2 here also drops it from the fold below, so saving with folder tabs off
-        // clears that bit: a stored 7 is saved as 5.
+        // With folder tabs off, flag 2 has no box; the fold below keeps its stored bit.
         if (!FeatureFlags.isFolderTabsEnabled) {
             checkboxesByFlag.remove(2)
             ViewUtils.hide(binding.manageVisibleTabsFolders)
@@ -53,7 +52,8 @@ class VisibleTabsDialog(
 
         val builder = activity.alertDialogBuilder()
             .setPositiveButton(2131952649) { _, _ ->
-                val newFlags = checkboxesByFlag.entries.fold(0) { acc, (flag, cb) ->
+                val kept = if (FeatureFlags.isFolderTabsEnabled) 0 else currentTabs and 2
+                val newFlags = checkboxesByFlag.entries.fold(kept) { acc, (flag, cb) ->
                     if (cb.isChecked) acc or flag else acc
                 }
                 // Saved before the callback, so a listener reading prefs sees the new mask.

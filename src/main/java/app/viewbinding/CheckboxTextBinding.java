@@ -1,5 +1,6 @@
 package app.viewbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 import com.simplemobiletools.commons.views.MyTextView;
+import com.simplemobiletools.musicplayer.R;
 
 /**
  * Pairs a checkbox with its label under a LinearLayout root. The caller supplies all three views,
@@ -34,5 +36,12 @@ public final class CheckboxTextBinding implements ViewBinding {
    @NonNull
    public View getRoot() {
       return rootLayout;
+   }
+
+   @NonNull
+   public static CheckboxTextBinding inflate(@NonNull LayoutInflater inflater) {
+      LinearLayout root = (LinearLayout) inflater.inflate(R.layout.dialog_remove_playlist, null, false);
+      return new CheckboxTextBinding(root, root.requireViewById(R.id.remove_playlist_checkbox),
+          root.requireViewById(R.id.remove_playlist_description));
    }
 }

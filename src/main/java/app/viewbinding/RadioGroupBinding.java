@@ -2,6 +2,7 @@ package app.viewbinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -23,11 +24,15 @@ public final class RadioGroupBinding implements ViewBinding {
    @NonNull
    public final MyCompatRadioButton radioButton;
 
+   @NonNull
+   public final RadioGroup playlistsGroup;
+
    public RadioGroupBinding(@NonNull ScrollView rootScroll, @NonNull LinearLayout contentLayout,
-       @NonNull MyCompatRadioButton radioButton) {
+       @NonNull MyCompatRadioButton radioButton, @NonNull RadioGroup playlistsGroup) {
       this.rootScroll = rootScroll;
       this.contentLayout = contentLayout;
       this.radioButton = radioButton;
+      this.playlistsGroup = playlistsGroup;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.viewbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.simplemobiletools.commons.views.MyTextInputLayout;
+import com.simplemobiletools.musicplayer.R;
 
 /**
  * Holds the dialog's root, the edit field and its MyTextInputLayout wrapper. The caller supplies
@@ -34,5 +36,12 @@ public final class TextInputDialogBinding implements ViewBinding {
    @NonNull
    public View getRoot() {
       return rootLayout;
+   }
+
+   @NonNull
+   public static TextInputDialogBinding inflate(@NonNull LayoutInflater inflater) {
+      LinearLayout root = (LinearLayout) inflater.inflate(R.layout.dialog_custom_sleep_timer, null, false);
+      return new TextInputDialogBinding(root, root.requireViewById(R.id.dialog_custom_sleep_timer_value),
+          root.requireViewById(R.id.dialog_custom_sleep_timer_hint));
    }
 }

@@ -1,0 +1,61 @@
+package app.clicks
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.DocumentsContract
+import androidx.appcompat.app.AppCompatActivity
+import extensions.StorageHelper
+
+/** The base of the app's activities: the folder access the system asks for before some files may be changed. */
+open class BaseActivity : AppCompatActivity() {
+    private var accessTree: Uri? = null
+    private var accessCallback: ((Boolean) -> Unit)? = null
+
+    /** Other apps' Android/data and Android/obb folders (Android 11+). */
+    fun handlePathAccess(path: String, callback: (Boolean) -> Unit) = requestTreeAccess(path, callback)
+
+    /** Files on an SD card from Android 11 on. */
+    fun renameContent(path: String, callback: (Boolean) -> Unit) = requestTreeAccess(path, callback)
+
+    /** Writing to an SD card before Android 11. */
+    fun copyContent(path: String, callback: (Boolean) -> Unit) = requestTreeAccess(path, callback)
+
+    /** Answers true at once when the folder of the path is granted already, else asks the user to pick it. */
+    private fun requestTreeAccess(path: String, callback: (Boolean) -> Unit) {
+        val root = StorageHelper.treeRoot(path)
+        val tree = StorageHelper.treeUri(root)
+        if (contentResolver.persistedUriPermissions.any { it.uri == tree && it.isWritePermission }) {
+            callback(true)
+            return
+        }
+        accessTree = tree
+        accessCallback = callback
+        val intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
+            .putExtra(DocumentsContract.EXTRA_INITIAL_URI, StorageHelper.documentUri(root))
+        startActivityForResult(intent, OPEN_DOCUMENT_TREE)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val callback = accessCallback
+        if (requestCode != OPEN_DOCUMENT_TREE || callback == null) {
+            return
+        }
+        accessCallback = null
+        // Only the folder that was asked for counts
+        val uri = data?.data
+        val granted = resultCode == RESULT_OK && uri == accessTree
+        if (granted) {
+            contentResolver.takePersistableUriPermission(
+                uri!!,
+                Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION,
+            )
+        }
+        callback(granted)
+    }
+
+    companion object {
+        const val OPEN_DOCUMENT_TREE = 1000
+    }
+}

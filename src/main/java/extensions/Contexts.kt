@@ -1,0 +1,21 @@
+package extensions
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import config.Config
+
+val Context.baseConfig: Config
+    get() = Config(this)
+
+fun Context.toast(id: Int, length: Int = Toast.LENGTH_SHORT) = toast(getString(id), length)
+
+/** Shows the message; from another thread it is posted to the main thread. */
+fun Context.toast(message: String, length: Int = Toast.LENGTH_SHORT) {
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+        Toast.makeText(this, message, length).show()
+    } else {
+        Handler(Looper.getMainLooper()).post { Toast.makeText(this, message, length).show() }
+    }
+}
