@@ -4,6 +4,8 @@ import android.os.Bundle
 
 import androidx.media3.session.d2_2
 
+import app.clicks.BaseActivity
+
 import commands.CustomCommand
 
 import java.io.ByteArrayOutputStream

@@ -1,0 +1,17 @@
+// Stands in for Compose UI's Offset (x and y packed in a Long); hands on to androidx.compose.ui.geometry.Offset.
+package i0
+
+import androidx.compose.ui.geometry.Offset
+
+class c_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val b: Long = Offset.Zero.packedValue
+
+        @JvmStatic
+        fun d(offset: Long): Float = Offset(offset).x
+
+        @JvmStatic
+        fun e(offset: Long): Float = Offset(offset).y
+    }
+}
