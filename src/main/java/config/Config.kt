@@ -10,6 +10,40 @@ class Config(context: Context) {
 
     val sharedPrefs: SharedPreferences
         get() = prefs
+
+    // The colours chosen on the customization screen (0 = the theme's own)
+    var textColor: Int
+        get() = prefs.getInt("text_color", 0)
+        set(value) = prefs.edit().putInt("text_color", value).apply()
+
+    var backgroundColor: Int
+        get() = prefs.getInt("background_color", 0)
+        set(value) = prefs.edit().putInt("background_color", value).apply()
+
+    var primaryColor: Int
+        get() = prefs.getInt("primary_color", 0)
+        set(value) = prefs.edit().putInt("primary_color", value).apply()
+
+    var appIconColor: Int
+        get() = prefs.getInt("app_icon_color", 0)
+        set(value) = prefs.edit().putInt("app_icon_color", value).apply()
+
+    var isUsingSharedTheme: Boolean
+        get() = prefs.getBoolean("is_using_shared_theme", false)
+        set(value) = prefs.edit().putBoolean("is_using_shared_theme", value).apply()
+
+    var appRunCount: Int
+        get() = prefs.getInt("app_run_count", 0)
+        set(value) = prefs.edit().putInt("app_run_count", value).apply()
+
+    /** The document tree granted for the SD card, "" until one is. */
+    var treeUri: String
+        get() = prefs.getString("tree_uri", "")!!
+        set(value) = prefs.edit().putString("tree_uri", value).apply()
+
+    var playbackSpeed: Float
+        get() = prefs.getFloat("playback_speed", 1f)
+        set(value) = prefs.edit().putFloat("playback_speed", value).apply()
 }
 
 val Context.prefs: Config

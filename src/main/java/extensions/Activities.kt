@@ -52,3 +52,9 @@ fun BaseActivity.renameDocument(oldPath: String, newPath: String): Boolean {
     }
     return renamed
 }
+
+fun Activity.hideKeyboard() {
+    val view = currentFocus ?: window.decorView
+    (getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+        .hideSoftInputFromWindow(view.windowToken, 0)
+}

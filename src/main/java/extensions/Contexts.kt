@@ -19,3 +19,11 @@ fun Context.toast(message: String, length: Int = Toast.LENGTH_SHORT) {
         Handler(Looper.getMainLooper()).post { Toast.makeText(this, message, length).show() }
     }
 }
+
+/** The root of the shared (internal) storage. */
+val Context.internalStoragePath: String
+    get() = android.os.Environment.getExternalStorageDirectory().absolutePath.trimEnd('/')
+
+/** Whether an app offering the shared colour theme (through this provider) is installed. */
+fun Context.isSharedThemeAvailable(): Boolean =
+    packageManager.resolveContentProvider("com.simplemobiletools.commons.provider", 0) != null

@@ -1,6 +1,7 @@
 package app.clicks
 
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
+import com.simplemobiletools.musicplayer.R
 import h7.u_2
 import i7.j_2
 

@@ -2,6 +2,7 @@ package app.clicks
 
 import android.telephony.PhoneNumberUtils
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
+import com.simplemobiletools.musicplayer.R
 import h7.u_2
 import i7.c_2
 import java.io.File

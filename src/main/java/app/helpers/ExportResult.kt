@@ -1,0 +1,7 @@
+package app.helpers
+
+/** How an export of the blocked numbers ended. */
+enum class ExportResult {
+    EXPORT_FAIL,
+    EXPORT_OK,
+}

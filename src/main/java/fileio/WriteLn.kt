@@ -1,0 +1,8 @@
+package fileio
+
+import java.io.BufferedWriter
+
+fun BufferedWriter.writeLn(line: String) {
+    write(line)
+    newLine()
+}

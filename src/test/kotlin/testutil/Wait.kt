@@ -1,0 +1,14 @@
+package testutil
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+
+/** Lets background work and the main thread run until [done] holds (at most about 5 s). */
+fun waitUntil(done: () -> Boolean) {
+    repeat(250) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    error("timed out")
+}
