@@ -2,19 +2,16 @@
 package h7
 
 import android.content.Context
-import android.widget.Toast
 import app.extensions.addBlockedNumber
-import com.simplemobiletools.commons.R
+import extensions.ContextExtensions
 import extensions.toast
 
 object u_2 {
     @JvmStatic
     fun I(context: Context, id: Int, length: Int) = context.toast(id, length)
 
-    /** Shows the exception's text. */
     @JvmStatic
-    fun H(context: Context, exception: Exception) =
-        context.toast(context.getString(R.string.an_error_occurred, exception.toString()), Toast.LENGTH_LONG)
+    fun H(context: Context, exception: Exception) = ContextExtensions.showErrorToast(context, exception)
 
     @JvmStatic
     fun a(context: Context, number: String) = context.addBlockedNumber(number)

@@ -24,7 +24,7 @@ class AboutActivity : d.g_2() {
             Intent(activity.applicationContext, FAQActivity::class.java).apply {
                 // Missing icon ids and launcher name default to an empty list and an empty string,
                 // so FAQActivity always receives these extras.
-                putExtra("app_icon_ids", activity.intent.getIntegerArrayListExtra("app_icon_ids") ?: ArrayList())
+                putExtra("app_icon_ids", activity.intent.getIntegerArrayListExtra("app_icon_ids") ?: ArrayList<Int>())
                 putExtra("app_launcher_name", activity.intent.getStringExtra("app_launcher_name") ?: "")
                 putExtra("app_faq", app_faq);
             }.also {
