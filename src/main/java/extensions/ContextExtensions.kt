@@ -1,6 +1,7 @@
 package extensions
 
 import android.content.Context
+import android.provider.Settings
 import android.widget.Toast
 import com.simplemobiletools.commons.R
 
@@ -13,4 +14,9 @@ object ContextExtensions {
     @JvmStatic
     fun showErrorToast(context: Context, exception: Exception) =
         context.toast(context.getString(R.string.an_error_occurred, exception.toString()), Toast.LENGTH_LONG)
+
+    /** False when the user has turned animations off (animator duration scale 0). */
+    @JvmStatic
+    fun areSystemAnimationsEnabled(context: Context) =
+        Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f) != 0f
 }

@@ -1,6 +1,5 @@
 package tasks
 
-import adapters.BaseMusicAdapter
 import adapters.ListItemsAdapter
 import adapters.TracksAdapter
 import ads.LoadContext
@@ -16,7 +15,7 @@ import com.simplemobiletools.commons.views.MyRecyclerView
 import com.simplemobiletools.musicplayer.activities.TracksActivity
 import com.simplemobiletools.musicplayer.fragments.FoldersFragment
 import com.vungle.ads.internal.load.`d_2$a`
-import extensions.DeviceSettings
+import extensions.ContextExtensions
 import futures.BaseFuture
 import futures.SettableTaskFuture
 
@@ -95,45 +94,44 @@ class DispatchTask(
                 )
             }
             6 -> {
-                val companion = TracksActivity.stateCode
                 val activity = owner as TracksActivity
                 val listItems = argument as ArrayList<*>
                 val tracks = payload as ArrayList<*>
                 // listType 3 shows listItems in a ListItemsAdapter; any other type shows tracks in
                 // a TracksAdapter.
                 if (activity.listType == 3) {
-                    val adapter: RecyclerView.Adapter<*>? = activity.binding.tracksList.adapter
+                    val adapter: RecyclerView.Adapter<*>? = activity.getBinding().tracksList.adapter
                     // The first load creates the adapter; later loads reuse it.
                     if (adapter == null) {
-                        val myRecyclerView: MyRecyclerView = activity.binding.tracksList
+                        val myRecyclerView: MyRecyclerView = activity.getBinding().tracksList
                         val listItemsCallback = ListItemsCallback(activity, 0)
                         val listItemsAdapter = ListItemsAdapter(activity, listItems, myRecyclerView, listItemsCallback)
-                        activity.binding.tracksList.adapter = listItemsAdapter
+                        activity.getBinding().tracksList.adapter = listItemsAdapter
                         // The layout animation runs only when the adapter is first created and
                         // animations are enabled.
-                        if (DeviceSettings.animationsEnabled(activity)) {
-                            activity.binding.tracksList.scheduleLayoutAnimation()
+                        if (ContextExtensions.areSystemAnimationsEnabled(activity)) {
+                            activity.getBinding().tracksList.scheduleLayoutAnimation()
                         }
                     } else {
                         // Assumes the existing adapter matches the current listType; a different
                         // adapter class throws ClassCastException.
-                        BaseMusicAdapter.submitItems(adapter as ListItemsAdapter, listItems, null, false, 6)
+                        (adapter as ListItemsAdapter).submitItems(listItems)
                     }
                 } else {
-                    val adapter2: RecyclerView.Adapter<*>? = activity.binding.tracksList.adapter
+                    val adapter2: RecyclerView.Adapter<*>? = activity.getBinding().tracksList.adapter
                     if (adapter2 == null) {
-                        val myRecyclerView2: MyRecyclerView = activity.binding.tracksList
+                        val myRecyclerView2: MyRecyclerView = activity.getBinding().tracksList
                         val listType = activity.listType
                         val listLabel = activity.listLabel
                         val playlist = activity.playlist
                         val tracksCallback = TracksCallback(activity, 1)
                         val tracksAdapter = TracksAdapter(activity, myRecyclerView2, listType, listLabel, playlist, tracks, tracksCallback)
-                        activity.binding.tracksList.adapter = tracksAdapter
-                        if (DeviceSettings.animationsEnabled(activity)) {
-                            activity.binding.tracksList.scheduleLayoutAnimation()
+                        activity.getBinding().tracksList.adapter = tracksAdapter
+                        if (ContextExtensions.areSystemAnimationsEnabled(activity)) {
+                            activity.getBinding().tracksList.scheduleLayoutAnimation()
                         }
                     } else {
-                        BaseMusicAdapter.submitItems(adapter2 as TracksAdapter, tracks, null, false, 6)
+                        (adapter2 as TracksAdapter).submitItems(tracks)
                     }
                 }
             }

@@ -2,3 +2,6 @@
 package androidx.media3.session
 
 typealias d2_2 = SessionResult
+
+/** toBundle under its obfuscated name. */
+fun SessionResult.b(): android.os.Bundle = toBundle()

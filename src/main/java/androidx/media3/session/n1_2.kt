@@ -70,11 +70,10 @@ class n1_2 private constructor(
                             }
                         }
                         val convertToMediaDescriptionCompat =
-                            LegacyConversions.j(mediaItems[i] as T1.p_2?, bitmap)
+                            LegacyConversions.convertToMediaDescriptionCompat(mediaItems[i] as T1.p_2, bitmap)
                         // The queue id is the item's position in the list.
                         queue.add(
                             MediaSessionCompat.QueueItem(
-                                null,
                                 convertToMediaDescriptionCompat,
                                 if (i == -1) -1L else i.toLong()
                             )
@@ -144,7 +143,7 @@ class n1_2 private constructor(
                         val connectionState = mediaSessionLegacyStub.B1(
                             playerWrapper.t0()
                         )
-                        val sessionToken = mediaSessionImpl.h.k.a.c.d as MediaSession.Token?
+                        val sessionToken = mediaSessionImpl.h.k.sessionToken.token
 
                         var sessionActivity = acceptedResult.g
                         if (sessionActivity == null) {

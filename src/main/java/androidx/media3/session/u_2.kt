@@ -55,15 +55,15 @@ class u_2(
             }
 
             else -> {
-                val dialog: g7.h_2 = e as g7.g0_2
+                val dialog: g7.h_2 = e as g7.h_2
                 val size = f as String
                 // size fills the first row and d, as decimal text, the second.
                 val binding = dialog.e
                 // Fills in the value views of the two property rows
-                (binding.e as LinearLayout).findViewById<LinearLayout>(2131362870)
-                    .findViewById<MyTextView>(2131362873).setText(size)
-                (binding.e as LinearLayout).findViewById<LinearLayout>(2131362865)
-                    .findViewById<MyTextView>(2131362873).setText(d.toString())
+                (binding.e as LinearLayout).findViewById<LinearLayout>(2131362870)!!
+                    .findViewById<MyTextView>(2131362873)!!.setText(size)
+                (binding.e as LinearLayout).findViewById<LinearLayout>(2131362865)!!
+                    .findViewById<MyTextView>(2131362873)!!.setText(d.toString())
             }
         }
     }

@@ -16,7 +16,7 @@ import org.json.JSONObject
 /**
  * The selector c chooses the behaviour of fromBundle, h and isValid; it is fixed at construction.
  */
-class m_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2, xn, D5.d_2, k0.h_2, Q5.d_2, M8.l_2, M8.f_2 {
+class m_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>, xn, D5.d_2<Any?, Any?>, k0.h_2, Q5.d_2, M8.l_2<Any>, M8.f_2 {
 
     companion object {
         // Checks both arguments against the given parameter names before reading from the source
@@ -122,7 +122,7 @@ class m_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2, xn, D5.d_2, k
     }
 
     override fun apply_2(key: Any?): Any? {
-        val result: Y_2 = (key as androidx.media3.exoplayer.source.h_2).getTrackGroups().b
+        val result: Y_2<*> = (key as androidx.media3.exoplayer.source.h_2).getTrackGroups().b
         return A_2.q(I_2.b(com.applovin.exoplayer2.e.j.e_2(15), result))
     }
 

@@ -27,7 +27,7 @@ import validation.ListValidator
 import validation.ValueValidator
 
 class A_2(@JvmField val variant: Int) : l_2, g_2.a_2<g_2>, com.monetization.ads.exo.drm.g_2.b_2,
-    MediaCodecUtil.e_2<androidx.media3.exoplayer.mediacodec.e_2>, ListValidator, ValueValidator {
+    androidx.media3.exoplayer.mediacodec.ScoreProvider<androidx.media3.exoplayer.mediacodec.e_2>, ListValidator, ValueValidator {
 
     override fun a(uri: Uri?, responseHeaders: MutableMap<String, MutableList<String>>?): Array<h_2>? = B_2.a(this, uri, responseHeaders)
 

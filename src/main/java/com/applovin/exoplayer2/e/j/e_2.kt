@@ -23,7 +23,7 @@ import com.yandex.mobile.ads.impl.xn
 
 import functions.Mapper
 import images.ImageDecoding
-import items.Item
+import androidx.media3.common.TrackGroup
 import predicates.Condition
 import records.Record
 import sessions.Session
@@ -41,7 +41,7 @@ class e_2(@JvmField val variant: Int) : l_2, g_2.a_2<g_2>, xn, ImageDecoding.Cal
     androidx.media3.exoplayer.mediacodec.g_2, Mapper, Consumer, ListValidator, ValueValidator {
 
     @Throws(MediaCodecUtil.DecoderQueryException::class)
-    override fun a(mediaType: String?, secure: Boolean): MutableList<*>? = MediaCodecUtil.e(mediaType, secure)
+    override fun a(mediaType: String?, secure: Boolean): MutableList<*>? = MediaCodecUtil.getDecoderInfos(mediaType!!, secure, false)
 
     override fun a(event: Any?) {
         (event as com.monetization.ads.exo.drm.f_2.a_2).b()
@@ -58,18 +58,18 @@ class e_2(@JvmField val variant: Int) : l_2, g_2.a_2<g_2>, xn, ImageDecoding.Cal
     }
 
     /**
-     * Variant 14 maps a Session to its delegate's simple class name, 15 maps an Item to its value,
+     * Variant 14 maps a Session to its delegate's simple class name, 15 maps a TrackGroup to its type,
      * and any other variant maps a Record to its value. An input of the wrong type throws
      * ClassCastException.
      */
     override fun apply(t: Any?): Any? = when(variant) {
         14 -> (t as Session).delegate.javaClass.simpleName
-        15 -> (t as Item).value
+        15 -> (t as TrackGroup).type
         else -> (t as Record).value
     }
 
     @Throws(ImageDecoderException::class)
-    fun decodeBitmap(inputSize: Int, data: ByteArray): Bitmap? = try {
+    override fun decode(data: ByteArray, inputSize: Int): Bitmap = try {
         BitmapDecoding.decode(inputSize, -1, data)
     } catch (e: ParserException) {
         // The message holds both the array length and inputSize, since the two can differ. An

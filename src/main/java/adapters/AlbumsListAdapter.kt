@@ -1,0 +1,9 @@
+package adapters
+
+import callbacks.AlbumTracksCallback
+import com.simplemobiletools.commons.views.MyRecyclerView
+import com.simplemobiletools.musicplayer.activities.AlbumsActivity
+
+/** An artist's albums, each with its tracks. */
+class AlbumsListAdapter(activity: AlbumsActivity, items: ArrayList<*>, recyclerView: MyRecyclerView, callback: AlbumTracksCallback) :
+    BaseMusicAdapter(activity, items, recyclerView, callback)

@@ -1,0 +1,30 @@
+package app.viewbinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import androidx.viewbinding.ViewBinding
+import com.simplemobiletools.musicplayer.R
+
+/** The views of the player screen (layout activity_track). */
+class ActivityTrackBinding(
+    @JvmField val rootView: View,
+    @JvmField val mediumRectAdView: View,
+    @JvmField val activityTrackImage: ImageView,
+    @JvmField val bottomBannerView: View,
+) : ViewBinding {
+    override fun getRoot() = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater): ActivityTrackBinding {
+            val root = inflater.inflate(R.layout.activity_track, null, false)
+            return ActivityTrackBinding(
+                root,
+                root.requireViewById(R.id.medium_rect_ad_view),
+                root.requireViewById(R.id.activity_track_image),
+                root.requireViewById(R.id.bottom_banner_view),
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Kotlin text functions (StringsKt) under their obfuscated name
+package La
+
+object r_2 {
+    @JvmStatic
+    fun o0(text: CharSequence, other: CharSequence, ignoreCase: Boolean) = text.contains(other, ignoreCase)
+}

@@ -1,0 +1,13 @@
+// media3 Player, with its Commands (a_2; b = none)
+package T1
+
+import androidx.media3.common.Player
+
+interface u_2 {
+    class a_2(@JvmField val commands: Player.Commands) {
+        companion object {
+            @JvmField
+            val b = a_2(Player.Commands.EMPTY)
+        }
+    }
+}

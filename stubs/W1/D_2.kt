@@ -1,0 +1,13 @@
+// media3 Util (androidx.media3.common.util), under its obfuscated name
+package W1
+
+import androidx.media3.common.util.Util
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.ListenableFuture
+
+object D_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun N(future: ListenableFuture<*>, transform: AsyncFunction<*, *>): ListenableFuture<Any> =
+        Util.transformFutureAsync(future as ListenableFuture<Any>, transform as AsyncFunction<Any, Any>)
+}

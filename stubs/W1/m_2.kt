@@ -1,0 +1,22 @@
+// media3 Log and Assertions (androidx.media3.common.util), under their obfuscated name
+package W1
+
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Log
+
+object m_2 {
+    @JvmStatic
+    fun <T> e(reference: T?, message: String): T = Assertions.checkNotNull(reference, message)
+
+    @JvmStatic
+    fun <T> h(reference: T?): T = Assertions.checkStateNotNull(reference)
+
+    @JvmStatic
+    fun k(tag: String, message: String, throwable: Throwable) = Log.d(tag, message, throwable)
+
+    @JvmStatic
+    fun o(tag: String, message: String) = Log.w(tag, message)
+
+    @JvmStatic
+    fun p(tag: String, message: String, throwable: Throwable) = Log.w(tag, message, throwable)
+}

@@ -1,0 +1,4 @@
+// Yandex Mobile Ads image callback (ads SDK stand-in)
+package Z7
+
+interface c_2

@@ -1,0 +1,4 @@
+// Vungle ads load context (renamed into this package)
+package ads
+
+class LoadContext

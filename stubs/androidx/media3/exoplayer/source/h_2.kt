@@ -1,0 +1,10 @@
+// media3 MediaPeriod: getTrackGroups gives its TrackGroupArray (b = the groups)
+package androidx.media3.exoplayer.source
+
+import androidx.media3.common.TrackGroup
+
+interface h_2 {
+    fun getTrackGroups(): TrackGroups
+
+    class TrackGroups(@JvmField val b: E5.Y_2<TrackGroup>)
+}

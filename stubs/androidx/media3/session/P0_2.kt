@@ -1,0 +1,28 @@
+// media3 MediaSession (session internals under obfuscated names), with ControllerInfo and ConnectionResult
+package androidx.media3.session
+
+import android.app.PendingIntent
+import android.os.Bundle
+
+open class P0_2 {
+    /** ControllerInfo: a = remote user, b = library version, c = interface version, d = trusted, e = callback. */
+    class d_2(
+        @JvmField val a: androidx.media3.session.legacy.MediaSessionManager.RemoteUserInfo?,
+        @JvmField val b: Int,
+        @JvmField val c: Int,
+        @JvmField val d: Boolean,
+        @JvmField val e: Any?,
+        @JvmField val f: Bundle?
+    )
+
+    /** ConnectionResult: the commands a controller gets, and what it overrides of the session's. */
+    class b_2(
+        @JvmField val b: a2_2,
+        @JvmField val c: T1.u_2.a_2,
+        @JvmField val d: E5.Y_2<androidx.media3.session.b_2>?,
+        @JvmField val e: E5.Y_2<androidx.media3.session.b_2>?,
+        @JvmField val a: Boolean = true,
+        @JvmField val f: Bundle? = null,
+        @JvmField val g: PendingIntent? = null
+    )
+}

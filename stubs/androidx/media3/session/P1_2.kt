@@ -1,0 +1,60 @@
+// media3 MediaSessionStub: the session binder, its connected controllers and their sequence numbers
+package androidx.media3.session
+
+import android.os.Binder
+import android.os.Bundle
+import android.os.IBinder
+
+abstract class P1_2 : Binder() {
+    @JvmField
+    val f = Controllers()
+    /** Controllers whose connection is being handled. */
+    @JvmField
+    val g: MutableSet<P0_2.d_2> = HashSet()
+
+    /** generateAndCacheUniqueTrackGroupIds */
+    abstract fun B1(playerInfo: Any?): Any?
+
+    /** onControllerResult */
+    abstract fun h0(caller: u0_2?, sequence: Int, sessionResult: Bundle)
+
+    /** Controller2Cb: the callback of a connected MediaController. */
+    class a_2(@JvmField val a: j_2)
+
+    /** MediaItemPlayerTask */
+    fun interface c_2 {
+        fun j(player: W1_2, controller: P0_2.d_2, mediaItems: List<T1.p_2>)
+    }
+
+    /** ConnectedControllersManager */
+    class Controllers {
+        private val commands = HashMap<P0_2.d_2, a2_2>()
+        private val sequences = HashMap<P0_2.d_2, Sequence>()
+
+        @Synchronized
+        fun a(binder: IBinder, controller: P0_2.d_2, sessionCommands: a2_2, playerCommands: T1.u_2.a_2) {
+            commands[controller] = sessionCommands
+            sequences.getOrPut(controller) { Sequence() }
+        }
+
+        @Synchronized
+        fun i(controller: P0_2.d_2) = controller in sequences
+
+        @Synchronized
+        fun h(controller: P0_2.d_2): Sequence? = sequences[controller]
+
+        @Synchronized
+        fun k(controller: P0_2.d_2, commandCode: Int) = commands[controller]?.codes?.contains(commandCode) == true
+
+        /** flushCommandQueue: this stand-in runs commands at once, so nothing waits in a queue. */
+        fun d(controller: P0_2.d_2?) {}
+    }
+
+    /** SequencedFutureManager */
+    class Sequence {
+        private var next = 0
+
+        @Synchronized
+        fun b() = next++
+    }
+}

@@ -1,0 +1,12 @@
+// media3 PlayerWrapper: the session's player
+package androidx.media3.session
+
+import androidx.media3.common.ForwardingPlayer
+import androidx.media3.common.Player
+
+abstract class W1_2(player: Player) : ForwardingPlayer(player) {
+    /** createPlayerInfoForBundling */
+    abstract fun t0(): Any?
+
+    fun K() = T1.u_2.a_2(availableCommands)
+}

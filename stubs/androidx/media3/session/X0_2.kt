@@ -1,0 +1,53 @@
+// media3 MediaSessionImpl: the session's player, stubs, token, layout and callback
+package androidx.media3.session
+
+import android.app.PendingIntent
+import android.os.Bundle
+import android.view.KeyEvent
+
+abstract class X0_2 {
+    abstract val t: W1_2
+    abstract val h: k1_2
+    abstract val g: P1_2
+    abstract val j: Token
+    abstract val k: P0_2
+    abstract val e: Callback
+    abstract val u: PendingIntent?
+    /** customLayout, mediaButtonPreferences, commandButtonsForMediaItems */
+    abstract val B: E5.Y_2<androidx.media3.session.b_2>
+    abstract val C: E5.Y_2<androidx.media3.session.b_2>
+    abstract val r: E5.Y_2<androidx.media3.session.b_2>
+    abstract val D: Bundle
+    /** isMediaNotificationControllerConnected */
+    abstract val A: Boolean
+
+    /** isReleased */
+    abstract fun o(): Boolean
+
+    /** onConnectOnHandler */
+    abstract fun r(controller: P0_2.d_2): P0_2.b_2
+
+    /** isMediaNotificationController */
+    abstract fun n(controller: P0_2.d_2?): Boolean
+
+    /** applyMediaButtonKeyEvent */
+    abstract fun a(keyEvent: KeyEvent?, doubleTap: Boolean): Boolean
+
+    class Token(@JvmField val a: SessionToken)
+
+    interface Callback {
+        /** onPostConnect */
+        fun d(session: P0_2, controller: P0_2.d_2)
+    }
+
+    /** MediaPlayPauseKeyHandler: a = the pending single-tap task. */
+    class b_2(@JvmField val `this$0`: X0_2) {
+        @JvmField
+        var a: Runnable? = null
+    }
+
+    companion object {
+        @JvmStatic
+        fun p(controller: P0_2.d_2?) = controller?.a?.packageName == "com.android.systemui"
+    }
+}

@@ -1,0 +1,18 @@
+// media3 MediaSessionLegacyStub: the platform-compatible side of a session
+package androidx.media3.session
+
+import androidx.media3.session.legacy.MediaSessionCompat
+import androidx.media3.session.legacy.MediaSessionManager
+
+abstract class k1_2(@JvmField val k: MediaSessionCompat) {
+    /** dispatchSessionTaskWithPlayerCommand */
+    abstract fun H(command: Int, task: b1_2, remoteUserInfo: MediaSessionManager.RemoteUserInfo, fromMediaButton: Boolean)
+
+    /** ControllerLegacyCbForBroadcast */
+    class d_2(@JvmField val `this$0`: k1_2)
+
+    companion object {
+        @JvmStatic
+        fun F(session: MediaSessionCompat, queue: List<MediaSessionCompat.QueueItem>) = session.setQueue(queue)
+    }
+}

@@ -1,0 +1,18 @@
+// media3 legacy MediaBrowserServiceCompat, with its Result
+package androidx.media3.session.legacy
+
+open class e_2 {
+    /** Result: f sends the result once. */
+    open class i_2 {
+        @JvmField
+        var result: Any? = null
+        @JvmField
+        var sent = false
+
+        open fun f(value: Any?) {
+            check(!sent) { "sendResult() called twice" }
+            result = value
+            sent = true
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// PremiumHelper ad callback
+package callbacks
+
+interface AdCallback

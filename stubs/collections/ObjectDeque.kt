@@ -1,0 +1,4 @@
+// kotlin.collections.ArrayDeque under another name
+package collections
+
+typealias ObjectDeque<E> = ArrayDeque<E>

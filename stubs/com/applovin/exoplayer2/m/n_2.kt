@@ -1,0 +1,14 @@
+// AppLovin SDK's bundled player: video renderer listener and its dispatcher (ads SDK stand-in: reports nothing)
+package com.applovin.exoplayer2.m
+
+import com.applovin.exoplayer2.c.h_2
+import com.applovin.exoplayer2.v_2
+
+interface n_2 {
+    class a_2 {
+        companion object {
+            @JvmStatic
+            fun e(dispatcher: a_2?, format: v_2?, evaluation: h_2?) {}
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Vungle ads download listener
+package com.vungle.ads.internal.downloader
+
+interface a_2

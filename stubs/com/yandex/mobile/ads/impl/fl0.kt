@@ -1,0 +1,4 @@
+// Yandex Mobile Ads player data (ads SDK stand-in)
+package com.yandex.mobile.ads.impl
+
+class fl0

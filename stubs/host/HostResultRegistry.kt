@@ -1,0 +1,6 @@
+// androidx.activity ComponentActivity's ActivityResultRegistry
+package host
+
+import results.ResultRegistry
+
+class HostResultRegistry : ResultRegistry()

@@ -1,0 +1,4 @@
+// Firebase HeartBeatConsumer
+package l6
+
+interface f_2

@@ -1,0 +1,4 @@
+// A bundled library's record holding one value
+package records
+
+class Record(@JvmField val value: Any?)

@@ -1,0 +1,4 @@
+// Firebase UserAgentPublisher
+package x6
+
+interface f_2
