@@ -24,6 +24,13 @@ class Config(context: Context) {
         get() = prefs.getInt("primary_color", 0)
         set(value) = prefs.edit().putInt("primary_color", value).apply()
 
+    var accentColor: Int
+        get() = prefs.getInt("accent_color", 0)
+        set(value) = prefs.edit().putInt("accent_color", value).apply()
+
+    /** The background colour (as the customization screen reads it). */
+    fun color(): Int = backgroundColor
+
     var appIconColor: Int
         get() = prefs.getInt("app_icon_color", 0)
         set(value) = prefs.edit().putInt("app_icon_color", value).apply()

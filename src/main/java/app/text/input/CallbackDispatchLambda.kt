@@ -12,6 +12,9 @@ import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.text.input.TextFieldValue
 import com.simplemobiletools.commons.activities.CustomizationActivity
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
+import com.simplemobiletools.commons.extensions.getIntValue
+import com.simplemobiletools.commons.extensions.getLongValue
+import com.simplemobiletools.commons.extensions.getStringValue
 import com.simplemobiletools.commons.views.MySearchMenu
 import java.util.ArrayList
 import java.util.HashMap

@@ -1,10 +1,16 @@
 package com.simplemobiletools.commons.activities
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.clicks.BaseActivity
 import app.clicks.ImportNumbersTask
+import app.text.input.CallbackDispatchLambda
+import app.ui.foundation.DispatchingAction
+import app.ui.foundation.MultiCaseFunction1
 import helpers.FeatureFlags
 import java.io.File
 
@@ -22,6 +28,24 @@ class ManageBlockedNumbersActivity : BaseActivity() {
         startActivityForResult(intent, PICK_IMPORT_SOURCE)
     }
 
+    /** Asks where to write the numbers: the system's document creator on Android 10+, else the app's own dialog. */
+    fun exportBlockedNumbers() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            MultiCaseFunction1(this, 3).invoke(File(EXPORT_FILE_NAME))
+        } else if (checkSelfPermission(WRITE_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            CallbackDispatchLambda(this, 4).invoke(true)
+        } else {
+            requestPermissions(arrayOf(WRITE_STORAGE), PICK_EXPORT_FILE)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PICK_EXPORT_FILE) {
+            CallbackDispatchLambda(this, 4).invoke(grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED)
+        }
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -36,11 +60,15 @@ class ManageBlockedNumbersActivity : BaseActivity() {
                 }
                 ImportNumbersTask(this, file.absolutePath).invoke()
             }
+        } else if (requestCode == PICK_EXPORT_FILE && resultCode == RESULT_OK && uri != null) {
+            DispatchingAction(2, this, contentResolver.openOutputStream(uri)).invoke()
         }
     }
 
     companion object {
         const val PICK_IMPORT_SOURCE = 11
         const val PICK_EXPORT_FILE = 21
+        const val EXPORT_FILE_NAME = "blocked_numbers.txt"
+        private const val WRITE_STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE
     }
 }

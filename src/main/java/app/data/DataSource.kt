@@ -1,0 +1,6 @@
+package app.data
+
+/** Data an AndroidView shows; snapshot() is its current value. */
+fun interface DataSource {
+    fun snapshot(): Any?
+}
