@@ -36,7 +36,7 @@ class SharedThemeAction(val activity: CustomizationActivity, val kind: Int): () 
             else -> {
                 // Setting this flag makes later clicks on ActionClickListener kind 0 open the
                 // picker without the warning.
-                com.applovin.exoplayer2.e.j.e_2.i(activity.baseConfig.prefs, "was_app_icon_customization_warning_shown", true)
+                com.applovin.exoplayer2.e.j.e_2.putBoolean(activity.baseConfig.prefs, "was_app_icon_customization_warning_shown", true)
                 activity.pickAppIconColor()
             }
         }
