@@ -1,4 +1,4 @@
-// media3 Player, with its Commands (a_2; b = none)
+// media3 Player, with its Commands (a_2; b = none) and Listener (c_2)
 package T1
 
 import androidx.media3.common.Player
@@ -9,5 +9,12 @@ interface u_2 {
             @JvmField
             val b = a_2(Player.Commands.EMPTY)
         }
+    }
+
+    /** Listener: H and C are two of its callbacks. */
+    interface c_2 {
+        fun H(value: B_2?) {}
+
+        fun C(value: Any?) {}
     }
 }

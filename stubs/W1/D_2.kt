@@ -6,6 +6,10 @@ import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.ListenableFuture
 
 object D_2 {
+    /** SDK_INT */
+    @JvmField
+    val a_6: Int = Util.SDK_INT
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun N(future: ListenableFuture<*>, transform: AsyncFunction<*, *>): ListenableFuture<Any> =

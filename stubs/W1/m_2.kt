@@ -6,6 +6,9 @@ import androidx.media3.common.util.Log
 
 object m_2 {
     @JvmStatic
+    fun g(expression: Boolean) = Assertions.checkState(expression)
+
+    @JvmStatic
     fun <T> e(reference: T?, message: String): T = Assertions.checkNotNull(reference, message)
 
     @JvmStatic

@@ -25,6 +25,9 @@ abstract class G0_2 {
 
     interface Callback {
         fun e(session: P0_2?, browser: P0_2.d_2, mediaId: String): I5.n_2<m_2<*>>
+
+        /** onUnsubscribe: accepted unless the app says otherwise. */
+        fun h(session: P0_2?, browser: P0_2.d_2, parentId: String?): I5.n_2<m_2<*>> = Futures.immediateFuture(m_2(0, null))
     }
 
     class Subscriptions<K, V> {

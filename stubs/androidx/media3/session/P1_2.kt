@@ -57,4 +57,9 @@ abstract class P1_2 : Binder() {
         @Synchronized
         fun b() = next++
     }
+
+    /** SessionTask */
+    fun interface e_2<T, K : X0_2> {
+        fun d(session: K, controller: P0_2.d_2, sequence: Int): T
+    }
 }

@@ -1,6 +1,10 @@
 // PremiumHelper SDK (premium state, ads, analytics): never premium unless a test's own call sets it
 package com.zipoapps.premiumhelper
 
+import android.app.Activity
+import android.content.Intent
+import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity
+
 class d_2 {
     /** Analytics */
     @JvmField
@@ -11,6 +15,14 @@ class d_2 {
     var premium = false
 
     fun hasActivePurchase() = premium
+
+    /** Opens the premium offering screen; [source] tells where from. */
+    fun showPremiumOffering(activity: Activity, source: String) {
+        activity.startActivity(Intent(activity, StartLikeProActivity::class.java).putExtra("source", source))
+    }
+
+    /** The interstitial ad the SDK may show before the app opens another screen: none here. */
+    fun showInterstitialAd(activity: Activity) {}
 
     companion object a_2 {
         private val instance by lazy { d_2() }

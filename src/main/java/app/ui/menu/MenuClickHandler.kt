@@ -17,7 +17,7 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 import androidx.media3.session.G0_2
-import androidx.media3.session.MediaControllerImplLegacy
+import androidx.media3.session.LegacyControllerImpl as MediaControllerImplLegacy
 import androidx.media3.session.P0_2
 import androidx.media3.session.P1_2
 import androidx.media3.session.X0_2
@@ -53,8 +53,8 @@ import premium.PremiumUtils
  * matches the callback it is registered for.
  */
 class MenuClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
-    D5.d_2<Any?, Any?>, Preference.c_2, W1.l_2.a_2<Any?>, n0_2.c_2, u0_2.a_2,
-    P1_2.e_2, com.applovin.exoplayer2.e.a_2.d_2, com.vungle.ads.internal.h_2.b_2, k0.h_2, Toolbar.h_2 {
+    D5.d_2<Any?, Any?>, Preference.OnPreferenceClickListener, W1.l_2.a_2<Any?>, n0_2.c_2, u0_2.a_2,
+    P1_2.e_2<Any?, X0_2>, com.applovin.exoplayer2.e.a_2.d_2, com.vungle.ads.internal.h_2.b_2, k0.h_2, Toolbar.OnMenuItemClickListener {
     override fun apply_2(o: Any?): Any? {
         val entry = o as TrackEntry?
         return entry
@@ -101,8 +101,8 @@ class MenuClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
 
     override fun d(session: X0_2, controller: P0_2.d_2, i: Int): Any? {
         val sessionImpl = session as G0_2
-        sessionImpl.z(controller)
-        val future = sessionImpl.G.h()
+        val resolvedController = sessionImpl.z(controller)
+        val future = sessionImpl.G.h(sessionImpl.F, resolvedController, target as String?)
         // The listener runs through G0_2.C on the session. The future goes back unresolved so the
         // caller can wait on it.
         future.addListener(P_2(sessionImpl, controller, target as String?, 2)) { command -> G0_2.C(sessionImpl, command) }
@@ -115,7 +115,7 @@ class MenuClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
         session.d0(controller.c, sequence)
     }
 
-    override fun g(preference: Preference): Boolean {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         val fragment = target as com.zipoapps.premiumhelper.ui.settings.b_2
         Qa.f_2.b(A.p_2.E(fragment), null, null, V9.d_2(fragment, null), 3)
         return true

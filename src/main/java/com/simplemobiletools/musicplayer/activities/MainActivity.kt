@@ -1,23 +1,32 @@
 package com.simplemobiletools.musicplayer.activities
 
+import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.provider.OpenableColumns
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
-import androidx.viewpager.widget.PagerAdapter
 import app.clicks.BaseActivity
+import app.ui.menu.MenuClickHandler
 import app.viewbinding.ActivityMainBinding
 import app.viewbinding.CurrentTrackBarBinding
 import com.simplemobiletools.musicplayer.R
+import com.simplemobiletools.musicplayer.adapters.ViewPagerAdapter
 import com.simplemobiletools.musicplayer.databases.SongsDatabase
+import com.simplemobiletools.musicplayer.fragments.MyViewPagerFragment
+import commands.CustomCommand
 import config.prefs
 import constants.PrefsDefaults
+import extensions.ContextKt
 import helpers.FeatureFlags
 import helpers.ImportResult
 import java.io.InputStreamReader
+import java.util.Locale
 import library.Playlist
 import playlist.M3uParser
 
@@ -28,6 +37,8 @@ class MainActivity : BaseActivity() {
 
     /** The show_tabs mask the pager shows, -1 before the first onResume. */
     private var shownTabs = -1
+    private var permissionCallback: ((Boolean) -> Unit)? = null
+    private var sleepTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,10 +47,90 @@ class MainActivity : BaseActivity() {
         binding.mainToolbar.title = getString(R.string.app_name)
         currentTrackBar = CurrentTrackBarBinding.bind(layoutInflater.inflate(R.layout.view_current_track_bar, binding.currentTrackBar, false))
         binding.currentTrackBar.addView(currentTrackBar.root)
+        binding.mainToolbar.inflateMenu(R.menu.menu_main)
+        binding.mainToolbar.setOnMenuItemClickListener(MenuClickHandler(this, 0))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        sleepTimer?.cancel()
+    }
+
+    fun getViewPagerAdapter(): ViewPagerAdapter? = binding.viewPager.adapter as ViewPagerAdapter?
+
+    /** The tab page shown now. */
+    fun getCurrentFragment(): MyViewPagerFragment? =
+        getViewPagerAdapter()?.getFragment(binding.viewPager.currentItem) as MyViewPagerFragment?
+
+    /** Makes the tab pages again, so each reads the library anew. */
+    fun reloadContent(rescan: Boolean) {
+        val page = binding.viewPager.currentItem
+        shownTabs = -1
+        setupTabs()
+        binding.viewPager.currentItem = page
+    }
+
+    /** Asks for the right to read the device's audio files, unless it is held already. */
+    fun handlePermission(callback: (Boolean) -> Unit) {
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
+        if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+            callback(true)
+        } else {
+            permissionCallback = callback
+            requestPermissions(arrayOf(permission), PERMISSION_REQUEST)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSION_REQUEST) {
+            val callback = permissionCallback
+            permissionCallback = null
+            callback?.invoke(grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED)
+        }
+    }
+
+    /** The M3U file of an import, picked by another app; the result comes back under importRequestCode. */
+    fun pickPlaylistFile() {
+        val intent = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("audio/x-mpegurl")
+        try {
+            startActivityForResult(intent, importRequestCode)
+        } catch (e: ActivityNotFoundException) {
+            ContextKt.toast(this, R.string.unknown_error_occurred, 1)
+        }
+    }
+
+    /** Playback stops in [seconds]; the time left shows in the sleep-timer holder. */
+    fun startSleepTimer(seconds: Int) {
+        sleepTimer?.cancel()
+        binding.sleepTimerHolder.visibility = View.VISIBLE
+        sleepTimer = object : CountDownTimer(seconds * 1000L, 1000L) {
+            override fun onTick(left: Long) {
+                val secondsLeft = (left + 999) / 1000
+                binding.sleepTimerValue.text = String.format(Locale.ROOT, "%d:%02d", secondsLeft / 60, secondsLeft % 60)
+            }
+
+            override fun onFinish() {
+                binding.sleepTimerHolder.visibility = View.GONE
+            }
+        }.start()
+        sendToPlayer(CustomCommand.SET_SLEEP_TIMER, Bundle().apply { putInt(CustomCommand.EXTRA_SECONDS, seconds) })
+    }
+
+    /**
+     * Sends the command to the playback service through the media session. The controller
+     * connection (withPlayer) is not in the build yet, so the command is only logged for now.
+     */
+    private fun sendToPlayer(command: CustomCommand, extras: Bundle) {
+        Log.i("PlayerCommands", "${command.customAction} $extras")
     }
 
     override fun onResume() {
         super.onResume()
+        setupTabs()
+    }
+
+    private fun setupTabs() {
         // The visible tabs may have changed in the settings meanwhile
         var tabs = prefs.sharedPrefs.getInt("show_tabs", PrefsDefaults.DEFAULT_SHOW_TABS)
         if (!FeatureFlags.isFolderTabsEnabled) {
@@ -47,20 +138,22 @@ class MainActivity : BaseActivity() {
         }
         if (tabs != shownTabs) {
             shownTabs = tabs
-            val pages = TABS.filter { (flag) -> tabs and flag != 0 }
-            binding.viewPager.adapter = object : PagerAdapter() {
-                override fun getCount() = pages.size
-                override fun isViewFromObject(view: View, item: Any) = view == item
-                override fun getPageTitle(position: Int): CharSequence = getString(pages[position].third)
-                override fun instantiateItem(container: ViewGroup, position: Int): Any =
-                    layoutInflater.inflate(pages[position].second, container, false).also { container.addView(it) }
-                override fun destroyItem(container: ViewGroup, position: Int, item: Any) = container.removeView(item as View)
-            }
+            val pages = TABS.filter { (flag) -> tabs and flag != 0 }.map { (_, layout, title) -> layout to title }
+            binding.viewPager.adapter = ViewPagerAdapter(this, pages)
             binding.mainTabsHolder.setupWithViewPager(binding.viewPager)
         }
     }
 
     companion object {
+        // Read by the menu handler; nothing uses its value.
+        @JvmField
+        val STATE: Any? = null
+
+        /** The request code of the M3U import's file pick. */
+        const val REQUEST_CODE = 1
+
+        private const val PERMISSION_REQUEST = 2
+
         /** Each tab: its show_tabs flag, its page layout and its title. */
         val TABS = listOf(
             Triple(1, R.layout.fragment_playlists, R.string.playlists),
@@ -73,7 +166,7 @@ class MainActivity : BaseActivity() {
     }
 
     // The main menu's import item picks an M3U file under this code.
-    val importRequestCode = 1
+    val importRequestCode = REQUEST_CODE
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

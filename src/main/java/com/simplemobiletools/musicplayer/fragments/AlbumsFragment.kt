@@ -2,7 +2,6 @@ package com.simplemobiletools.musicplayer.fragments
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.RelativeLayout
 
 /** The albums tab page of the main screen (layout fragment_albums). */
-class AlbumsFragment(context: Context, attributeSet: AttributeSet) : RelativeLayout(context, attributeSet)
+class AlbumsFragment(context: Context, attributeSet: AttributeSet) : MyViewPagerFragment(context, attributeSet)

@@ -3,14 +3,13 @@ package com.simplemobiletools.musicplayer.fragments
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.RelativeLayout
 import adapters.FoldersAdapter
 import callbacks.FoldersCallback
 import com.simplemobiletools.commons.views.MyRecyclerView
 import com.simplemobiletools.musicplayer.R
 
 /** The folders tab page of the main screen (layout fragment_folders). */
-class FoldersFragment(context: Context, attributeSet: AttributeSet) : RelativeLayout(context, attributeSet) {
+class FoldersFragment(context: Context, attributeSet: AttributeSet) : MyViewPagerFragment(context, attributeSet) {
     companion object {
         /** Shows the loaded folders in the tab's list; a click on a folder goes to callback. */
         @JvmStatic

@@ -2,7 +2,6 @@ package com.simplemobiletools.musicplayer.fragments
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.RelativeLayout
 
 /** The genres tab page of the main screen (layout fragment_genres). */
-class GenresFragment(context: Context, attributeSet: AttributeSet) : RelativeLayout(context, attributeSet)
+class GenresFragment(context: Context, attributeSet: AttributeSet) : MyViewPagerFragment(context, attributeSet)

@@ -2,7 +2,6 @@ package com.simplemobiletools.musicplayer.fragments
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.RelativeLayout
 
 /** The tracks tab page of the main screen (layout fragment_tracks). */
-class TracksFragment(context: Context, attributeSet: AttributeSet) : RelativeLayout(context, attributeSet)
+class TracksFragment(context: Context, attributeSet: AttributeSet) : MyViewPagerFragment(context, attributeSet)

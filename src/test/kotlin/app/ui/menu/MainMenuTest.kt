@@ -1,0 +1,170 @@
+package app.ui.menu
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputEditText
+import com.simplemobiletools.musicplayer.R
+import com.simplemobiletools.musicplayer.activities.EqualizerActivity
+import com.simplemobiletools.musicplayer.activities.MainActivity
+import com.simplemobiletools.musicplayer.activities.SettingsActivity
+import com.simplemobiletools.musicplayer.databases.SongsDatabase
+import com.simplemobiletools.musicplayer.databases.onBackground
+import com.simplemobiletools.musicplayer.databases.track
+import com.zipoapps.premiumhelper.d_2
+import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity
+import config.PrefsKt
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** M1: the main screen's tabs and what each item of its toolbar menu does. */
+@RunWith(RobolectricTestRunner::class)
+class MainMenuTest {
+    private fun prefs() = PrefsKt.getConfig(RuntimeEnvironment.getApplication()).prefs
+
+    private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun MainActivity.click(id: Int): Boolean {
+        val handled = binding.mainToolbar.menu.performIdentifierAction(id, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        return handled
+    }
+
+    private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    private fun title(dialog: Dialog) = dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun opensWithTheShownTabsAndTheMenu() {
+        prefs().edit().putInt("show_tabs", 1 or 8 or 16).apply()
+        val activity = open()
+        val adapter = activity.getViewPagerAdapter()!!
+        assertEquals(listOf("Playlists", "Albums", "Tracks"), (0 until adapter.count).map { adapter.getPageTitle(it).toString() })
+        val menu = activity.binding.mainToolbar.menu
+        assertEquals(
+            listOf("Sort by", "Sleep timer", "Create a new playlist", "Create playlist from a folder", "Import playlist",
+                "Rescan media", "Equalizer", "Settings", "Remove ads forever"),
+            (0 until menu.size()).map { menu.getItem(it).title.toString() }
+        )
+        assertFalse(activity.binding.mainToolbar.menu.performIdentifierAction(R.id.main_toolbar, 0))
+    }
+
+    @Test
+    fun sleepTimerOffersThePresetsAndTheLastTimeAndStartsTheChosenOne() {
+        prefs().edit().putInt("last_sleep_timer_seconds", 2700).apply()
+        val activity = open()
+        activity.click(R.id.set_sleep_timer)
+        val buttons = views(latestDialog().window!!.decorView).filterIsInstance<RadioButton>()
+        assertEquals(
+            listOf("5 minutes", "10 minutes", "20 minutes", "30 minutes", "45 minutes", "1 hour", "No thanks"),
+            buttons.map { it.text.toString() }
+        )
+        assertEquals("45 minutes", buttons.single { it.isChecked }.text)
+
+        buttons[1].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(600, prefs().getInt("last_sleep_timer_seconds", 0))
+        assertEquals(View.VISIBLE, activity.binding.sleepTimerHolder.visibility)
+        assertEquals("10:00", activity.binding.sleepTimerValue.text.toString())
+        assertFalse(latestDialog().isShowing)
+
+        // "No thanks" keeps the stored time
+        activity.click(R.id.set_sleep_timer)
+        views(latestDialog().window!!.decorView).filterIsInstance<RadioButton>().last().performClick()
+        assertEquals(600, prefs().getInt("last_sleep_timer_seconds", 0))
+    }
+
+    @Test
+    fun newPlaylistAndPlaylistFromAFolderAreStored() {
+        val activity = open()
+        val db = SongsDatabase.getInstance(activity)
+        val music = java.io.File(android.os.Environment.getExternalStorageDirectory(), "Music")
+        java.io.File(music, "Rock").mkdirs()
+        onBackground {
+            db.clearAllTables()
+            db.getTracksDao().insertAll(listOf(track(1, "$music/Rock/a.mp3"), track(2, "$music/b.mp3"), track(3, "$music/Rock/c.mp3")))
+        }
+        val pages = activity.getViewPagerAdapter()
+
+        activity.click(R.id.sort)
+        val edit = latestDialog() as AlertDialog
+        views(edit.window!!.decorView).filterIsInstance<TextInputEditText>().single().setText("Mix")
+        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { !edit.isShowing }
+        assertNotSame(pages, activity.getViewPagerAdapter())
+
+        // the picker starts at internal storage: a tap opens Music, another Rock, then OK
+        activity.click(R.id.add_folder_start)
+        for (name in listOf("Music", "Rock")) {
+            val list = (latestDialog() as AlertDialog).listView
+            val names = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+            shadowOf(list).performItemClick(names.indexOf(name))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val picker = latestDialog() as AlertDialog
+        assertEquals("$music/Rock", title(picker))
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { onBackground { db.getPlaylistsDao().getAll() }.size == 2 }
+
+        val playlists = onBackground { db.getPlaylistsDao().getAll() }
+        assertEquals(listOf("Mix", "Rock"), playlists.map { it.title })
+        val rockTracks = onBackground { db.getTracksDao().getTracksFromPlaylist(playlists[1].id) }
+        assertEquals(listOf("$music/Rock/a.mp3", "$music/Rock/c.mp3"), rockTracks.map { it.path })
+    }
+
+    @Test
+    fun menuItemsOpenTheirScreensAndDialogs() {
+        val activity = open()
+        val app = shadowOf(activity)
+
+        activity.click(R.id.create_playlist)
+        val pick = app.nextStartedActivityForResult
+        assertEquals(activity.importRequestCode, pick.requestCode)
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        assertEquals("audio/x-mpegurl", pick.intent.type)
+        assertEquals(setOf(Intent.CATEGORY_OPENABLE), pick.intent.categories)
+
+        activity.click(R.id.equalizer)
+        assertEquals(EqualizerActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        activity.click(R.id.settings)
+        assertEquals(SettingsActivity::class.java.name, app.nextStartedActivity.component!!.className)
+
+        activity.click(R.id.remove_ads_forever)
+        val offer = app.nextStartedActivity
+        assertEquals(StartLikeProActivity::class.java.name, offer.component!!.className)
+        assertEquals("from_main_menu", offer.getStringExtra("source"))
+        assertFalse(d_2.a().hasActivePurchase())
+
+        // the current tab's sort dialog
+        activity.click(R.id.change_cover_image)
+        assertEquals(activity.getString(R.string.sort_by), title(latestDialog()))
+
+        val pages = activity.getViewPagerAdapter()
+        activity.click(R.id.change_play_order)
+        assertNotSame(pages, activity.getViewPagerAdapter())
+    }
+}

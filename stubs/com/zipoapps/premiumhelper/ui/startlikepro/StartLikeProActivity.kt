@@ -1,0 +1,6 @@
+// PremiumHelper's premium offering screen: it offers, nothing is bought here
+package com.zipoapps.premiumhelper.ui.startlikepro
+
+import androidx.appcompat.app.AppCompatActivity
+
+class StartLikeProActivity : AppCompatActivity()
