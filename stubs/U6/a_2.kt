@@ -1,4 +1,4 @@
-// Stands in for the bundled commons library's Compose AlertDialogState (whether a dialog shows).
+// Stands in for the bundled commons library's Compose AlertDialogState (whether a dialog shows, and the dialog).
 package U6
 
 import androidx.compose.runtime.mutableStateOf
@@ -9,5 +9,10 @@ class a_2(visible: Boolean = false) {
     /** changeVisibility */
     fun b(visible: Boolean) {
         isShown.value = visible
+    }
+
+    /** The dialog: [content] while shown. */
+    fun a(content: Z.a_2, composer: R.i_2, changed: Int) {
+        if (isShown.value) content(composer, 0)
     }
 }

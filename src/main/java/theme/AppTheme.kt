@@ -1,21 +1,20 @@
 package theme
 
-import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import app.settings.SettingsScope
+import app.theme.EdgeToEdgeHost
 
 object AppTheme {
-    /** The app's colours around a full-screen surface that holds the screen's content. */
+    /** The app theme with the saved colours around [content], on a full-size surface. */
     @JvmStatic
     @Composable
     fun AppThemeSurface(modifier: Modifier?, content: @Composable () -> Unit) {
-        MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
-            Surface(modifier = (modifier ?: Modifier).fillMaxSize(), content = content)
-        }
+        val composer = currentComposer
+        EdgeToEdgeHost.edgeToEdgeScaffold(
+            SettingsScope(modifier ?: Modifier), composableLambda(composer, 1373542591, true, content), composer, 0
+        )
     }
 }

@@ -3,6 +3,7 @@ package app.theme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
+import app.misc.ColorUtils;
 import app.ui.container.ContainerSpec;
 import app.ui.container.CornerRadii;
 import app.ui.material.ContentColor;
@@ -26,7 +27,7 @@ public final class ContainerStyle implements ContainerSpec {
         // current content color from composition.
         long result = ThemeKt.isDarkTheme(composer)
                 ? ColorPalette.blackAlpha12
-                : ((Color) composer.consume(ContentColor.Local)).getValue();
+                : ColorUtils.valueOf(composer.consume(ContentColor.Local));
         composer.endReplaceableGroup();
         return result;
     }

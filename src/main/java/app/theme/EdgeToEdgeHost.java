@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
@@ -86,8 +85,8 @@ public final class EdgeToEdgeHost {
                 // White only when isSystemDark holds and the surface luminance is below 0.5.
                 // Otherwise, including at exactly 0.5, the tint is black.
                 tintSrc = SystemTheme.isSystemDark(composer) && ThemeKt.isLightTheme(composer)
-                        ? Color.White
-                        : Color.Black;
+                        ? ColorUtils.colorFromInt(0xFFFFFFFF)
+                        : ColorPalette.black;
             }
             int contentColor = ColorUtils.toArgb(tintSrc);
             composer.endReplaceableGroup();
@@ -104,7 +103,7 @@ public final class EdgeToEdgeHost {
                 // In edit mode (layout preview) the colors are used as they are.
                 previewOverlay = SnapshotStateKt.mutableStateOf(
                         view.isInEditMode() ? __bars : SystemBarStyleFactory.create(context, __bars),
-                        StructuralEqualityPolicy.INSTANCE);
+                        SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previewOverlay);
             }
             composer.endReplaceableGroup();
@@ -125,6 +124,7 @@ public final class EdgeToEdgeHost {
                     ComposableLambdaKt.composableLambda(
                             composer,
                             -1003906010,
+                            true,
                             new EdgeToEdgeContent(content, $dirty, view)),
                     composer,
                     48);
@@ -157,7 +157,7 @@ public final class EdgeToEdgeHost {
             // Any passed scope is replaced, so content always receives DEFAULT.
             settingsScope = SettingsScope.Companion.DEFAULT;
             edgeToEdgeContent(
-                    ComposableLambdaKt.composableLambda(composer, -66425060, new ScaffoldLambda(settingsScope, content, $dirty, 2)),
+                    ComposableLambdaKt.composableLambda(composer, -66425060, true, new ScaffoldLambda(settingsScope, content, $dirty, 2)),
                     composer,
                     6);
         }
@@ -174,7 +174,7 @@ public final class EdgeToEdgeHost {
         if (flags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeHostKt.ContextContent(0, composer);
+            ComposeHostKt.ContextContent(0, new R.i_2(composer));
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {

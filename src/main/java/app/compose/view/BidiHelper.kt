@@ -1,8 +1,14 @@
 package app.compose.view
 
+import android.content.Context
 import android.text.Layout
+import app.helpers.BaseConfig
+import app.prefs.PrefsHolder
 
 object BidiHelper {
+    @JvmStatic
+    fun loadPrefs(context: Context): PrefsHolder = BaseConfig(context)
+
     /**
      * The line of [offset]; an offset on a line break belongs to the line before it when
      * [upstream] is set, else to the line after it.

@@ -19,7 +19,7 @@ public final class ComposeHostKt {
         if (changed == 0 && composerImpl.i()) {
             composerImpl.C();
         } else {
-            final Context context = (Context) composerImpl.B(AndroidCompositionLocals_androidKt.b_5);
+            final Context context = (Context) composerImpl.B(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.t(-1230496591);
             final U6.a_2 host = A_2.J(composerImpl);
             host.a(Z.d_2.b(composerImpl, 1900742038, new HostContent(host, context)), composerImpl, 6);

@@ -11,9 +11,9 @@ class ContentInvoker(
     private val flags: Int,
     private val color: Color,
     private val content: @Composable (Color) -> Unit,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         content(color)
     }
 }

@@ -22,9 +22,9 @@ class HeaderFooterLambda(
     private val duration: Long,
     private val onClick: () -> Unit,
     private val changedFlags: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         showPanel(modifier, header, footer, color, theme, shape, elevation, alpha, duration, onClick)
     }
 }

@@ -78,15 +78,13 @@ fun LazyScreen(
         },
         content = { innerPadding ->
             ScreenBoxSettingsScaffold(innerPadding) {
-                // PaddingValues with one argument pads all four sides. A top inset of 64.dp
-                // therefore becomes 64.dp on start, top, end and bottom before it is combined with
-                // paddingValues.
+                // The box has applied the start, top and end insets; the list adds the bottom one.
                 LazyColumn(
                     modifier = Modifier.matchParentSize(),
                     state = state,
                     contentPadding = combinedPadding(
                         paddingValues,
-                        PaddingValues(innerPadding.calculateTopPadding())
+                        PaddingValues(bottom = innerPadding.calculateBottomPadding())
                     ),
                     reverseLayout = reverseLayout,
                     verticalArrangement = verticalArrangement,
@@ -125,8 +123,8 @@ fun LazyScreenWithTitle(
 
     val (primaryColor, bgColor) = context.rememberCachedColor()
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
-    // The setup matches LazyScreen, but the top bar takes a plain title string through TextLambda
-    // instead of a composable.
+    // The setup matches LazyScreen, but the top bar takes a plain title string instead of a
+    // composable.
     val (transitionFraction, topBarColor) = computeContentColor(scrollBehavior, bgColor, false)
 
     StatusBarEffect(topBarColor)
@@ -137,7 +135,7 @@ fun LazyScreenWithTitle(
     Scaffold(
         modifier = modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            TextLambda(
+            showTitledCard(
                 title = title,
                 containerColor = topBarColor,
                 interactionSource = topAppBarColors,
@@ -155,7 +153,7 @@ fun LazyScreenWithTitle(
                     state = state,
                     contentPadding = combinedPadding(
                         paddingValues,
-                        PaddingValues(innerPadding.calculateTopPadding())
+                        PaddingValues(bottom = innerPadding.calculateBottomPadding())
                     ),
                     reverseLayout = reverseLayout,
                     verticalArrangement = verticalArrangement,

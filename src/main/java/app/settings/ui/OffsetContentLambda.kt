@@ -12,9 +12,9 @@ class OffsetContentLambda(
     private val content: () -> Unit,
     private val color: Color,
     private val flags: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         showScreen(null, theme, content, color)
     }
 }

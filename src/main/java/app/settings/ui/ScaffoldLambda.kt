@@ -19,9 +19,9 @@ class ScaffoldLambda(
     private val colors: Alignment.Horizontal,
     private val flags: Int,
     private val content: @Composable ColumnScope.(PaddingValues) -> Unit,
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
-    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
+    override fun invoke(paddingValues: PaddingValues) {
         ScreenBoxSettingsScaffold(
             paddingValues = paddingValues,
             content = {
@@ -32,8 +32,8 @@ class ScaffoldLambda(
                     flags = flags,
                     content = content,
                     paddingValues = paddingValues,
-                    changedFlags = changed,
-                ).invoke(this, currentComposer, changed)
+                    changedFlags = flags,
+                ).invoke(this)
             }
         )
     }

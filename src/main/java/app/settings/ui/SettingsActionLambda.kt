@@ -23,9 +23,9 @@ class SettingsActionLambda(
     private val insets: ScrollState,
     private val content: @Composable ColumnScope.(PaddingValues) -> Unit,
     private val changedFlags: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         TitledScreen(title, onBack, modifier, enabled, settingsState, colors, insets, content)
     }
 }

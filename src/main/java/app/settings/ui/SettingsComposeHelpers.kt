@@ -34,7 +34,7 @@ fun ScreenBoxSettingsScaffold(
 ) {
     val layoutDirection = LocalLayoutDirection.current
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(MaterialTheme.colorScheme.surface)
             .padding(
@@ -54,8 +54,8 @@ fun ScreenBoxSettingsScaffold(
 @Composable
 fun StatusBarEffect(color: Color) {
     val state = rememberStatusBarEffect()
-    // Keyed on state only, so a new color alone does not rerun the update.
-    DisposableEffect(state) {
+    // Keyed on the color too, so the status bar follows it.
+    DisposableEffect(state, color) {
         // Luminance below 0.5 counts as dark. For example, black gives 0 and is dark, and white
         // gives 1.
         val isDark = color.luminance() < 0.5f
@@ -88,7 +88,7 @@ fun computeContentColor(
     enabled: Boolean = true,
 ): Pair<Float, Color> {
     val state = rememberStatusBarEffect()
-    val baseAlpha = settingsState.state.fraction
+    val baseAlpha = settingsState.state.overlappedFraction
     val targetColor = if (isDarkTheme()) Color.White else Color.Black
     // With a fraction of exactly 0 or 1, lerp switches instead of blending. Any scroll fraction
     // above 0.01 gives color; otherwise the black or white default is used.

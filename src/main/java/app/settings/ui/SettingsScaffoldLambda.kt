@@ -26,9 +26,9 @@ class SettingsScaffoldLambda(
     private val content: @Composable ColumnScope.(PaddingValues) -> Unit,
     private val paddingValues: PaddingValues,
     private val changedFlags: Int,
-) : Function3<BoxScope, Composer, Int, Unit> {
+) : @Composable (BoxScope) -> Unit {
     @Composable
-    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: BoxScope) {
         // matchParentSize bounds the column to the box without changing the box's size. The scroll
         // applies inside that bound, so long content scrolls rather than overflowing.
         val modifier = with(scope) { Modifier.matchParentSize() }.verticalScroll(insets)

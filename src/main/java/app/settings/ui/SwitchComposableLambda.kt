@@ -19,7 +19,7 @@ class SwitchComposableLambda private constructor(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     constructor(theme: SliderRange, content: () -> Unit, flags: Int, colorState: State<Color>) :
         this(1, flags, theme, content, colorState)
@@ -33,7 +33,7 @@ class SwitchComposableLambda private constructor(
 
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         when (kind) {
             0 -> ScreenBoxSettingsScaffold(
                 paddingValues = first as PaddingValues,

@@ -17,9 +17,9 @@ class TextLambda(
     private val duration: Long,
     private val onClick: () -> Unit,
     private val changedFlags: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         showTitledCard(null, text, color, theme, shape, elevation, alpha, duration, onClick)
     }
 }

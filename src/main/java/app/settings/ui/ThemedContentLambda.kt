@@ -13,9 +13,9 @@ class ThemedContentLambda(
     private val content: () -> Unit,
     private val color: Color,
     private val flags: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         showScreen(null, theme, content, color)
     }
 }

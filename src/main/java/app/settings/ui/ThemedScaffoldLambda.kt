@@ -20,9 +20,9 @@ class ThemedScaffoldLambda(
     private val duration: Long,
     private val onClick: () -> Unit,
     private val changedFlags: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         showCard(modifier, body, color, theme, shape, elevation, alpha, duration, onClick)
     }
 }

@@ -4,7 +4,10 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
@@ -33,7 +36,7 @@ fun TitledScreen(
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     settingsState: ScrollState = rememberSettingsState(),
-    content: @Composable ColumnScope.() -> Unit
+    content: @Composable ColumnScope.(PaddingValues) -> Unit
 ) {
     val context = LocalContext.current
 
@@ -55,7 +58,7 @@ fun TitledScreen(
     Scaffold(
         modifier = modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            TextLambda(
+            showTitledCard(
                 title = title,
                 containerColor = topBarColor,
                 interactionSource = topAppBarColors,
@@ -77,8 +80,11 @@ fun TitledScreen(
                         .verticalScroll(settingsState, reverseScrolling = reverseScrolling),
                     verticalArrangement = verticalArrangement,
                     horizontalAlignment = horizontalAlignment,
-                    content = content
-                )
+                ) {
+                    content(innerPadding)
+                    // The bottom inset comes after the content, so it scrolls with it.
+                    Spacer(Modifier.padding(bottom = innerPadding.calculateBottomPadding()))
+                }
             }
         }
     )

@@ -1,0 +1,21 @@
+package app.compose.lambda
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import app.settings.SettingsScope
+
+/** The theme's full-size surface around [content]; only kind 2, the app theme's surface, exists. */
+class ScaffoldLambda(
+    private val scope: SettingsScope,
+    private val content: ComposableLambda,
+    private val dirty: Int,
+    private val kind: Int,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Surface(scope.modifier.fillMaxSize()) { content(currentComposer, 0) }
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings.ui
+
+/** The navigation slot of showActionsCard: the round back button in the title colour. */
+class ActionsCardNavigationLambda(
+    private val state: D.k_2?,
+    private val onBack: () -> Unit,
+    private val background: Long,
+    private val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as R.i_2
+        if ((((p2 as Number).toInt()) and 0xB) != 2 || !composer.i()) {
+            // interactionSource moves from bits 13 to 15 to 4 to 6, goBack from 28 to 30 to 7 to 9; titleColor
+            // already sits at 10 to 12, showScreen's colour slot.
+            ScreenContentKt.showScreen(
+                null, state, onBack, j0.t_2(background), composer,
+                ((changed shr 9) and 0x70) or ((changed shr 21) and 0x380) or (changed and 0x1C00)
+            )
+        } else {
+            composer.C()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings.ui
+
+import P.t2_2
+import R.e1_2
+
+/** Restart lambda of ScreenContentKt.showContentCard. */
+class ContentCardLambda(
+    private val modifier: d0.i_2,
+    private val title: Z.a_2,
+    private val titleColor: Long,
+    private val interactionSource: D.k_2?,
+    private val scrollBehavior: t2_2?,
+    private val argbColor: Int,
+    private val alpha: Float,
+    private val containerColor: Long,
+    private val goBack: () -> Unit,
+    private val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        ScreenContentKt.showContentCard(
+            modifier, title, titleColor, interactionSource, scrollBehavior, argbColor, alpha, containerColor, goBack,
+            p1 as R.i_2, e1_2.q(changed or 1)
+        )
+        return Unit
+    }
+}

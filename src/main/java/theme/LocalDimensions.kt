@@ -1,0 +1,5 @@
+package theme
+
+import app.ui.theme.LocalPaddings
+
+val LocalDimensions = LocalPaddings
