@@ -2,9 +2,10 @@ package config
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.prefs.PrefsHolder
 
 /** The app's settings, kept in one SharedPreferences file. */
-class Config(context: Context) {
+class Config(context: Context) : PrefsHolder {
     @JvmField
     val prefs: SharedPreferences = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE)
 
@@ -35,6 +36,11 @@ class Config(context: Context) {
         get() = prefs.getInt("app_icon_color", 0)
         set(value) = prefs.edit().putInt("app_icon_color", value).apply()
 
+    /** Whether the app follows the system's (dynamic) colours instead of the chosen ones. */
+    var isUsingSystemTheme: Boolean
+        get() = prefs.getBoolean("is_using_system_theme", false)
+        set(value) = prefs.edit().putBoolean("is_using_system_theme", value).apply()
+
     var isUsingSharedTheme: Boolean
         get() = prefs.getBoolean("is_using_shared_theme", false)
         set(value) = prefs.edit().putBoolean("is_using_shared_theme", value).apply()
@@ -51,6 +57,12 @@ class Config(context: Context) {
     var playbackSpeed: Float
         get() = prefs.getFloat("playback_speed", 1f)
         set(value) = prefs.edit().putFloat("playback_speed", value).apply()
+
+    override fun statusColor() = appIconColor
+
+    override fun navColor() = primaryColor
+
+    override fun barColor() = backgroundColor
 }
 
 val Context.prefs: Config

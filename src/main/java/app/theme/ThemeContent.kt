@@ -3,6 +3,7 @@ package app.theme
 import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RippleConfiguration
@@ -18,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalContext
 import app.bars.BarState
+import app.misc.ColorUtils
 import app.settings.ui.LocalThemeMode
 import app.settings.ui.ThemeMode
 import theme.LocalTheme
@@ -30,31 +32,38 @@ object ThemeContent {
         val context = LocalContext.current
         val dark = isSystemInDarkTheme()
         val scheme = if (state is Theme.Dynamic && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            (if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context))
-                .withText(Color(state.colors.text))
+            (if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)).withText(state.colors.text)
         } else {
+            // A colour of 0 was never chosen: the theme's own is kept.
             val colors = state as? BarState.Colors ?: (state as Theme.Dynamic).colors
-            val background = Color(colors.background)
-            (if (background.luminance() < 0.5f) darkColorScheme() else lightColorScheme()).copy(
-                primary = Color(colors.primary),
-                background = background,
-                surface = background,
-            ).withText(Color(colors.text))
+            val background = colors.background.takeIf { it != 0 }?.let(::Color)
+            val base = if (background?.let { it.luminance() < 0.5f } ?: dark) darkColorScheme() else lightColorScheme()
+            base.copy(
+                primary = Color(colors.primary.takeIf { it != 0 } ?: ColorUtils.toArgb(ColorPalette.primary)),
+                background = background ?: base.background,
+                surface = background ?: base.surface,
+            ).withText(colors.text)
         }
         MaterialTheme(colorScheme = scheme, shapes = ShapeDefaults.shapes.material) {
-            val ripple = ContainerStyle.INSTANCE
             CompositionLocalProvider(
                 LocalTheme provides state,
                 LocalThemeMode provides if (state is Theme.Dynamic) ThemeMode.System else ThemeMode.Custom,
-                LocalRippleConfiguration provides RippleConfiguration(
-                    Color(ripple.getContainerColor(currentComposer).toULong()),
-                    ripple.getShape(currentComposer).rippleAlpha,
-                ),
+                LocalContentColor provides scheme.onSurface,
             ) {
-                content(currentComposer, 0)
+                // The ripple reads the surface and the content colour provided above.
+                val ripple = ContainerStyle.INSTANCE
+                CompositionLocalProvider(
+                    LocalRippleConfiguration provides RippleConfiguration(
+                        Color(ripple.getContainerColor(currentComposer).toULong()),
+                        ripple.getShape(currentComposer).rippleAlpha,
+                    ),
+                ) {
+                    content(currentComposer, 0)
+                }
             }
         }
     }
 
-    private fun ColorScheme.withText(text: Color) = copy(onBackground = text, onSurface = text)
+    private fun ColorScheme.withText(text: Int) =
+        if (text == 0) this else copy(onBackground = Color(text), onSurface = Color(text))
 }

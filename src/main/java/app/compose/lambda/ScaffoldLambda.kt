@@ -2,7 +2,7 @@ package app.compose.lambda
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import app.settings.SettingsScope
@@ -13,9 +13,10 @@ class ScaffoldLambda(
     private val content: ComposableLambda,
     private val dirty: Int,
     private val kind: Int,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Surface(scope.modifier.fillMaxSize()) { content(currentComposer, 0) }
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        R.i_2(composer).call {
+            Surface(scope.modifier.fillMaxSize()) { content(currentComposer, 0) }
+        }
     }
 }

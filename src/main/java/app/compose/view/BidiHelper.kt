@@ -2,12 +2,12 @@ package app.compose.view
 
 import android.content.Context
 import android.text.Layout
-import app.helpers.BaseConfig
+import config.Config
 import app.prefs.PrefsHolder
 
 object BidiHelper {
     @JvmStatic
-    fun loadPrefs(context: Context): PrefsHolder = BaseConfig(context)
+    fun loadPrefs(context: Context): PrefsHolder = Config(context)
 
     /**
      * The line of [offset]; an offset on a line break belongs to the line before it when

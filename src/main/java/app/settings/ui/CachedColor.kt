@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
-import app.helpers.BaseConfig
+import app.misc.ColorUtils
+import app.theme.ColorPalette
+import config.Config
 
 /** The stored primary colour and the colour that reads on it. */
 @Composable
@@ -14,5 +16,6 @@ fun Context.rememberCachedColor(): Pair<Int, Color> = rememberCachedColor(this)
 @Composable
 fun rememberValue(calc: () -> Int): Int = remember { calc() }
 
-/** The stored primary colour, shown by the top bar once content scrolls under it. */
-fun colorValueOf(context: Context): Int = BaseConfig(context).primaryColor
+/** The chosen primary colour, shown by the top bar once content scrolls under it; the theme's own if none. */
+fun colorValueOf(context: Context): Int =
+    Config(context).primaryColor.takeIf { it != 0 } ?: ColorUtils.toArgb(ColorPalette.primary)

@@ -11,9 +11,8 @@ class ContentInvoker(
     private val flags: Int,
     private val color: Color,
     private val content: @Composable (Color) -> Unit,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
         content(color)
     }
 }

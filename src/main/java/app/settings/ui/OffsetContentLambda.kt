@@ -12,9 +12,8 @@ class OffsetContentLambda(
     private val content: () -> Unit,
     private val color: Color,
     private val flags: Int,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
         showScreen(null, theme, content, color)
     }
 }

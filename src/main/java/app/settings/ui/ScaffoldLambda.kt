@@ -19,9 +19,8 @@ class ScaffoldLambda(
     private val colors: Alignment.Horizontal,
     private val flags: Int,
     private val content: @Composable ColumnScope.(PaddingValues) -> Unit,
-) : @Composable (PaddingValues) -> Unit {
-    @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) = R.i_2(composer).call {
         ScreenBoxSettingsScaffold(
             paddingValues = paddingValues,
             content = {
@@ -32,8 +31,8 @@ class ScaffoldLambda(
                     flags = flags,
                     content = content,
                     paddingValues = paddingValues,
-                    changedFlags = flags,
-                ).invoke(this)
+                    changedFlags = changed,
+                ).invoke(this, currentComposer, changed)
             }
         )
     }

@@ -23,9 +23,8 @@ class SettingsActionLambda(
     private val insets: ScrollState,
     private val content: @Composable ColumnScope.(PaddingValues) -> Unit,
     private val changedFlags: Int,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
         TitledScreen(title, onBack, modifier, enabled, settingsState, colors, insets, content)
     }
 }

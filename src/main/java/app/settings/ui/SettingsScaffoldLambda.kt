@@ -26,9 +26,8 @@ class SettingsScaffoldLambda(
     private val content: @Composable ColumnScope.(PaddingValues) -> Unit,
     private val paddingValues: PaddingValues,
     private val changedFlags: Int,
-) : @Composable (BoxScope) -> Unit {
-    @Composable
-    override fun invoke(scope: BoxScope) {
+) : Function3<BoxScope, Composer, Int, Unit> {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = R.i_2(composer).call {
         // matchParentSize bounds the column to the box without changing the box's size. The scroll
         // applies inside that bound, so long content scrolls rather than overflowing.
         val modifier = with(scope) { Modifier.matchParentSize() }.verticalScroll(insets)

@@ -19,7 +19,7 @@ class SwitchComposableLambda private constructor(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) : @Composable () -> Unit {
+) : Function2<Composer, Int, Unit> {
 
     constructor(theme: SliderRange, content: () -> Unit, flags: Int, colorState: State<Color>) :
         this(1, flags, theme, content, colorState)
@@ -32,8 +32,7 @@ class SwitchComposableLambda private constructor(
         this(kind, flags, first, second, content)
 
     @Suppress("UNCHECKED_CAST")
-    @Composable
-    override fun invoke() {
+    override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
         when (kind) {
             0 -> ScreenBoxSettingsScaffold(
                 paddingValues = first as PaddingValues,

@@ -17,9 +17,8 @@ class TextLambda(
     private val duration: Long,
     private val onClick: () -> Unit,
     private val changedFlags: Int,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
         showTitledCard(null, text, color, theme, shape, elevation, alpha, duration, onClick)
     }
 }

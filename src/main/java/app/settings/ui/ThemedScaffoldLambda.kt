@@ -20,9 +20,8 @@ class ThemedScaffoldLambda(
     private val duration: Long,
     private val onClick: () -> Unit,
     private val changedFlags: Int,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
         showCard(modifier, body, color, theme, shape, elevation, alpha, duration, onClick)
     }
 }

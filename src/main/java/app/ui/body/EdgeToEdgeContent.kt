@@ -1,7 +1,7 @@
 package app.ui.body
 
 import android.view.View
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -14,11 +14,12 @@ class EdgeToEdgeContent(
     private val content: ComposableLambda,
     private val dirty: Int,
     private val view: View,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        val darkIcons = !isDarkTheme()
-        if (!view.isInEditMode) SideEffect { SystemUiController(view).setStatusBarColor(Color.Transparent, darkIcons) }
-        content(currentComposer, 0)
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        R.i_2(composer).call {
+            val darkIcons = !isDarkTheme()
+            if (!view.isInEditMode) SideEffect { SystemUiController(view).setStatusBarColor(Color.Transparent, darkIcons) }
+            content(currentComposer, 0)
+        }
     }
 }
