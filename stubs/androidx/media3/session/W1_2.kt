@@ -9,4 +9,10 @@ abstract class W1_2(player: Player) : ForwardingPlayer(player) {
     abstract fun t0(): Any?
 
     fun K() = T1.u_2.a_2(availableCommands)
+
+    /** The no-argument command a controller sends: stop. */
+    fun h() = stop()
+
+    /** addMediaItems */
+    fun c0(items: List<T1.p_2>) = addMediaItems(items)
 }

@@ -35,9 +35,15 @@ abstract class X0_2 {
 
     class Token(@JvmField val a: SessionToken)
 
+    /** A controller's request the session handles before answering; this stand-in has none pending. */
+    open fun z(controller: P0_2.d_2) = Unit
+
     interface Callback {
         /** onPostConnect */
         fun d(session: P0_2, controller: P0_2.d_2)
+
+        /** The answer to a handled request: a finished, successful result. */
+        fun n(): Any? = com.google.common.util.concurrent.Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
     }
 
     /** MediaPlayPauseKeyHandler: a = the pending single-tap task. */

@@ -24,9 +24,9 @@ open class n0_2 {
         fun z() {}
     }
 
-    /** MediaControllerStub.ControllerTask */
+    /** RemoteSessionTask: a call on the session binder. */
     fun interface c_2 {
-        fun b(controller: n0_2)
+        fun f(session: k_2, sequence: Int)
     }
 
     @JvmField var isConnected = false

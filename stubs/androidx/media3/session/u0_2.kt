@@ -6,8 +6,8 @@ import android.os.Binder
 abstract class u0_2 : Binder(), j_2 {
     override fun asBinder() = this
 
-    /** MediaControllerImplBase.RemoteSessionTask: a call on the session binder. */
+    /** ControllerTask: a change applied to the controller. */
     fun interface a_2 {
-        fun f(session: k_2, sequence: Int)
+        fun b(controller: n0_2)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.JsonReader
 
 import androidx.fragment.app.Fragment
+import androidx.media3.common.MediaItem
 import androidx.media3.session.P0_2
 import androidx.media3.session.P1_2
 import androidx.media3.session.W1_2
@@ -26,9 +27,9 @@ import kotlin.jvm.internal.F_2
 import z0.E0_2
 
 // One shared implementation for many callbacks; [type] selects the variant where they differ.
-class DispatchAdapter(@JvmField val type: Int) : M8.l_2<Any?>, N7.s_2.a_2, D5.d_2,
+class DispatchAdapter(@JvmField val type: Int) : M8.l_2<Any?>, N7.s_2.a_2, D5.d_2<Any?, Any?>,
     com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>, Y5.a_2.a_3, u0_2.a_2,
-    P1_2.e_2, P1_2.c_2, W1.g_2<Any?>, W1.l_2.a_2<Any?>, com.applovin.exoplayer2.d.h_2.a_2,
+    P1_2.e_2<Any?, X0_2>, P1_2.c_2, W1.g_2<Any?>, W1.l_2.a_2<Any?>, com.applovin.exoplayer2.d.h_2.a_2,
     com.applovin.exoplayer2.e.l_2 {
 
     /**
@@ -79,7 +80,7 @@ class DispatchAdapter(@JvmField val type: Int) : M8.l_2<Any?>, N7.s_2.a_2, D5.d_
         val t = value as Bundle
         val previousState = t.getBundle(T1.y_2.d_2.t)
         // A missing state bundle falls back to T1.p_2.g.
-        val state = if (previousState != null) T1.p_2.b(previousState) else T1.p_2.g
+        val state = if (previousState != null) MediaItem.fromBundle(previousState) else MediaItem.EMPTY
 
         // Missing time keys default to -9223372036854775807, one above Long.MIN_VALUE.
         val positionMs = t.getLong(T1.y_2.d_2.u, -9223372036854775807L)
@@ -92,7 +93,7 @@ class DispatchAdapter(@JvmField val type: Int) : M8.l_2<Any?>, N7.s_2.a_2, D5.d_
         val previousPlaybackParameters = t.getBundle(T1.y_2.d_2.z)
         val playbackParameters =
             if (previousPlaybackParameters != null)
-                T1.p_2.f_2.b(previousPlaybackParameters)
+                MediaItem.LiveConfiguration.fromBundle(previousPlaybackParameters)
             else null
 
         val shuffleModeEnabled = t.getBoolean(T1.y_2.d_2.A)
@@ -215,7 +216,7 @@ class DispatchAdapter(@JvmField val type: Int) : M8.l_2<Any?>, N7.s_2.a_2, D5.d_
         }
     }
 
-    override fun j(session: W1_2, info: P0_2.d_2, items: MutableList<Any?>) {
+    override fun j(session: W1_2, info: P0_2.d_2, items: List<T1.p_2>) {
         session.c0(items)
     }
 

@@ -7,6 +7,6 @@ class B_2 {
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun a(factory: l_2, uri: Uri?, responseHeaders: Map<String, List<String>>?) = factory.createExtractors() as Array<h_2>?
+        fun a(factory: l_2, uri: Uri?, responseHeaders: Map<String, List<String>>?) = (factory.createExtractors() ?: emptyArray()) as Array<h_2>
     }
 }
