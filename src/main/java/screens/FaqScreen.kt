@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import app.settings.ui.LazyScreenWithTitle
 import com.simplemobiletools.commons.R
 import com.simplemobiletools.commons.models.FAQItem
 import kotlinx.collections.immutable.ImmutableList
@@ -16,7 +17,7 @@ object FaqScreen {
     @JvmStatic
     @Composable
     fun Content(goBack: () -> Unit, faqItems: ImmutableList<FAQItem>) {
-        SimpleScreen(goBack, { Text(stringResource(R.string.frequently_asked_questions)) }) {
+        LazyScreenWithTitle(stringResource(R.string.frequently_asked_questions), goBack) {
             items(faqItems) { item ->
                 ListItem(
                     headlineContent = { Text(item.title, color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold) },

@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -15,12 +16,12 @@ import androidx.compose.ui.unit.sp
 import app.R
 import app.compose.button.LinkButton
 import app.compose.view.VerticalSpace
-import app.iconlabel.IconRow
-import app.ui.iconlabel.IconText
+import app.ui.iconlabel.drawIconContent as IconRow
+import app.ui.iconlabel.drawIconText as IconText
 import app.iconlabel.Section
 import app.iconlabel.SectionDivider
-import app.ui.iconlabel.UppercaseLabel
-import app.theme.LocalDimens
+import app.ui.iconlabel.drawUppercaseLabel as UppercaseLabel
+import app.ui.theme.LocalPaddings as LocalDimens
 import app.util.openLink
 
 /**
@@ -44,7 +45,7 @@ object ComposableSingletons {
     }
 
     val firstSectionTitle: @Composable () -> Unit = {
-        UppercaseLabel(labelIcon, stringResource(2131952002), 0L, 0, 0)
+        UppercaseLabel(Modifier, stringResource(2131952002))
     }
 
     /**
@@ -59,8 +60,8 @@ object ComposableSingletons {
         IconText(
             text = stringResource(2131951938),
             fontSize = 14.sp,
-            iconRes = R.drawable.ic_folder_open,
-            color = MaterialTheme.colorScheme.onSurface
+            icon = R.drawable.ic_folder_open,
+            tintColor = MaterialTheme.colorScheme.onSurface
         )
     }
 
@@ -73,7 +74,7 @@ object ComposableSingletons {
     }
 
     val secondSectionTitle: @Composable () -> Unit = {
-        UppercaseLabel(labelIcon, stringResource(2131953100), 0L, 0, 0)
+        UppercaseLabel(Modifier, stringResource(2131953100))
     }
 
     val secondSection: @Composable LazyItemScope.() -> Unit = {
@@ -82,11 +83,12 @@ object ComposableSingletons {
 
     val linkButton: @Composable () -> Unit = {
         val text = stringResource(2131951939)
-        LinkButton(onClick = { openLink(text) })
+        val context = LocalContext.current
+        LinkButton(onClick = { context.openLink(text) })
     }
 
     val linkRow: @Composable LazyItemScope.() -> Unit = {
-        IconRow(null, linkButton, 2131231192, false, null, MaterialTheme.colorScheme.onSurface)
+        IconRow(Modifier, linkButton, 2131231192, false, null, MaterialTheme.colorScheme.onSurface)
     }
 
     val bottomSpacer: @Composable LazyItemScope.() -> Unit = {

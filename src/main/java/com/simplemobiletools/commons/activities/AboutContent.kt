@@ -8,8 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.settings.ui.LazyScreenWithTitle
 import com.simplemobiletools.commons.R
-import screens.SimpleScreen
 
 /** The About screen: FAQ (when the intent brings one), feedback, contributors, licences and the version. */
 class AboutContent(private val activity: AboutActivity, private val resources: Resources) {
@@ -18,11 +18,12 @@ class AboutContent(private val activity: AboutActivity, private val resources: R
     operator fun invoke() {
         val hasFaq = remember { activity.intent.hasExtra("app_faq") }
         val versionName = remember { activity.intent.getStringExtra("app_version_name") }
-        SimpleScreen({ activity.finish() }, { Text(resources.getString(R.string.about)) }) {
+        LazyScreenWithTitle(resources.getString(R.string.about), { activity.finish() }) {
             if (hasFaq) {
                 item { Entry(R.string.frequently_asked_questions) { AboutActivity.openFaqActivity(activity) } }
             }
             item { Entry(R.string.send_feedback) { activity.sendFeedbackEmail() } }
+            item { Entry(2131951937) { open(ContributorsActivity::class.java) } }
             item { Entry(R.string.third_party_licences) { open(LicenseActivity::class.java) } }
             if (versionName != null) {
                 item { ListItem(headlineContent = { Text(resources.getString(2131951763, versionName)) }) }

@@ -8,8 +8,8 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
+import app.settings.ui.LazyScreenWithTitle
 import com.simplemobiletools.commons.R
-import screens.SimpleScreen
 import setup.ActivitySetup
 import theme.AppTheme
 
@@ -21,7 +21,7 @@ class LicenseActivity : ComponentActivity() {
         setContent {
             AppTheme.AppThemeSurface(null) {
                 val goBack = remember { LicenseFinishAction(this) }
-                SimpleScreen({ goBack() }, { Text(stringResource(R.string.third_party_licences)) }) {
+                LazyScreenWithTitle(stringResource(R.string.third_party_licences), { goBack() }) {
                     items(LIBRARIES) { (name, licence) ->
                         ListItem(headlineContent = { Text(name) }, supportingContent = { Text(licence) })
                     }

@@ -95,4 +95,25 @@ class CommonsScreensTest {
         Compose.click(licences, "Back")
         assertTrue(licences.isFinishing)
     }
+
+    @Test
+    fun contributorsOpenFromAboutWithTheirLinkAndGoBack() {
+        val about = about()
+        Compose.click(about, "Contributors")
+        val screen = open(ContributorsActivity::class.java, shadowOf(about).nextStartedActivity)
+        val texts = Compose.texts(screen)
+        for (t in listOf("Contributors", "DEVELOPMENT", "TRANSLATION", "Arabic", "Community translators for Arabic")) {
+            assertTrue("$t in $texts", t in texts)
+        }
+        shadowOf(app).checkActivities(true)
+        Compose.click(screen, "Get involved")
+        assertEquals("No app found", ShadowToast.getTextOfLatestToast())
+        shadowOf(app).checkActivities(false)
+        Compose.click(screen, "Get involved")
+        val link = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("https://example.com/contribute", link.dataString)
+        Compose.click(screen, "Back")
+        assertTrue(screen.isFinishing)
+    }
 }
