@@ -121,7 +121,7 @@ class DispatchFunction1(
 
         run {
           if (arg1) {
-            AboutActivity.S(first)
+            AboutActivity.openFaqActivity(first)
           } else {
             // The stored was_app_rated flag defaults to false when unset.
             if (h7.u_2.h(first)
