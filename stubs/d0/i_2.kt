@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier (obfuscated in the first commit): a Modifier with its companion and then().
+// Stand-in for Compose UI's Modifier (obfuscated in the first commit): a Modifier with its companion, then() and its Node (c_2).
 package d0
 
 import androidx.compose.ui.Modifier
@@ -6,6 +6,21 @@ import androidx.compose.ui.Modifier
 interface i_2 : Modifier {
     /** then */
     fun m(other: Modifier): i_2 = of(then(other))
+
+    /** Node: kind sets (e_4 own, f of the chain below), child (h) and coordinator. */
+    open class c_2 {
+        @JvmField
+        var e_4 = 0
+
+        @JvmField
+        var f = 0
+
+        @JvmField
+        var h: c_2? = null
+
+        @JvmField
+        var coordinator: androidx.compose.ui.node.p_2? = null
+    }
 
     object a_2 {
         @JvmField

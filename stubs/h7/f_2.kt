@@ -1,4 +1,4 @@
-// Stands in for the bundled commons library's Activity extensions (a shareable uri for a path).
+// Stands in for the bundled commons library's Activity extensions (a shareable uri for a path, the store page to rate the app).
 package h7
 
 import android.app.Activity
@@ -14,5 +14,16 @@ object f_2 {
         else FileProvider.getUriForFile(activity, activity.packageName + ".provider", File(path))
     } catch (e: IllegalArgumentException) {
         null
+    }
+
+    /** redirectToRateUs: the app's page in the store, or on the web without a store app. */
+    @JvmStatic
+    fun j(activity: Activity) {
+        val page = android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName))
+        try {
+            activity.startActivity(page)
+        } catch (e: android.content.ActivityNotFoundException) {
+            activity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName)))
+        }
     }
 }

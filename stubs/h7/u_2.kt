@@ -1,9 +1,10 @@
-// The bundled commons library's Context extensions (toasts, the blocked-number list), under their obfuscated names
+// The bundled commons library's Context extensions (toasts, the blocked-number list, baseConfig), under their obfuscated names
 package h7
 
 import android.content.Context
 import app.extensions.addBlockedNumber
 import extensions.ContextExtensions
+import extensions.baseConfig
 import extensions.toast
 
 object u_2 {
@@ -15,4 +16,10 @@ object u_2 {
 
     @JvmStatic
     fun a(context: Context, number: String) = context.addBlockedNumber(number)
+
+    /** baseConfig: b = its preferences. */
+    @JvmStatic
+    fun h(context: Context) = BaseConfig(context.baseConfig.prefs)
+
+    class BaseConfig(@JvmField val b: android.content.SharedPreferences)
 }

@@ -7,4 +7,7 @@ import androidx.core.content.ContextCompat
 object a_2 {
     @JvmStatic
     fun <T : Any> getSystemService(context: Context, serviceClass: Class<T>): T? = ContextCompat.getSystemService(context, serviceClass)
+
+    @JvmStatic
+    fun getDrawable(context: Context, id: Int) = ContextCompat.getDrawable(context, id)
 }

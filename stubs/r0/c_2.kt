@@ -19,4 +19,8 @@ object c_2 {
 
     @JvmStatic
     fun F(cursor: Cursor, column: String): String? = cursor.getStringValue(column)
+
+    /** TextUnit(value, type) packed: the unit type above the low 32 bits, the value's bits below. */
+    @JvmStatic
+    fun Q(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 }

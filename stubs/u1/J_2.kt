@@ -1,10 +1,24 @@
-// androidx.core ViewCompat, with its Api30Impl (j_2; c = getWindowInsetsController)
+// androidx.core ViewCompat, with its animator map (a), Api21Impl (d_2; u = setOnApplyWindowInsetsListener) and Api30Impl (j_2; c = getWindowInsetsController)
 package u1
 
 import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
+import java.util.WeakHashMap
 
 class J_2 {
+    companion object {
+        @JvmField
+        val a = WeakHashMap<View, T_2>()
+    }
+
+    class d_2 {
+        companion object {
+            @JvmStatic
+            fun u(view: View, listener: OnApplyWindowInsetsListener?) = ViewCompat.setOnApplyWindowInsetsListener(view, listener)
+        }
+    }
+
     class j_2 {
         companion object {
             @JvmStatic

@@ -15,4 +15,6 @@ abstract class W1_2(player: Player) : ForwardingPlayer(player) {
 
     /** addMediaItems */
     fun c0(items: List<T1.p_2>) = addMediaItems(items)
+
+    fun g(surface: android.view.Surface?) = setVideoSurface(surface)
 }

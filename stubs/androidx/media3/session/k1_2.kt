@@ -15,4 +15,12 @@ abstract class k1_2(@JvmField val k: MediaSessionCompat) {
         @JvmStatic
         fun F(session: MediaSessionCompat, queue: List<MediaSessionCompat.QueueItem>) = session.setQueue(queue)
     }
+
+    /** The session it belongs to. */
+    lateinit var g: X0_2
+
+    /** SessionTask */
+    fun interface f_2 {
+        fun c(controller: P0_2.d_2)
+    }
 }

@@ -4,7 +4,8 @@ import R.z_2
 import android.widget.LinearLayout
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.channels.Channel
-import kotlinx.serialization.json.internal.JsonException
+import com.simplemobiletools.musicplayer.R
+import kotlinx.serialization.SerializationException as JsonException
 import n9.M1_2
 
 /**
@@ -31,7 +32,7 @@ class DispatchFunction0(
       1 -> {
         first as x.v_2<*>
 
-        run {
+        kotlin.run {
           val elements = first.b
           val metadata = first.a
           val lastIndex = metadata.size - 2
@@ -77,7 +78,7 @@ class DispatchFunction0(
 
         second as k7.b_2
 
-        run {
+        kotlin.run {
           val calendarIdsList =
             d0.b_2.D(second.a)
 
@@ -92,7 +93,7 @@ class DispatchFunction0(
 
         second as Function0<Unit>
 
-        run {
+        kotlin.run {
           // first runs before second.
           first.invoke()
 
@@ -122,7 +123,7 @@ class DispatchFunction0(
 
         second as Function1<Boolean, Unit>
 
-        run {
+        kotlin.run {
           first.b(false)
 
           second.invoke(false)
@@ -134,14 +135,14 @@ class DispatchFunction0(
 
         second as g7.g0_2
 
-        run {
+        kotlin.run {
           // A failure at any step skips the remaining steps and is passed to H instead.
           try {
             d0.b_2.C(K1.a_2(first))
 
             h7.u_2.I(second.d, R.string.calendar_disabled, 0)
 
-            second.b.findViewById<LinearLayout>(R.id.ll_color_picker_sources).removeAllViews()
+            second.b.findViewById<LinearLayout>(R.id.ll_color_picker_sources)!!.removeAllViews()
 
             second.c(first)
           } catch (ex: Exception) {
@@ -157,7 +158,7 @@ class DispatchFunction0(
 
         second as fb.a_2
 
-        run {
+        kotlin.run {
           val bindings = LinkedHashMap<String, Int>()
 
           gb.w_2.c(first, second)
@@ -196,7 +197,7 @@ class DispatchFunction0(
 
         second as b9.d_2
 
-        run {
+        kotlin.run {
           first.b.a(second) as Boolean
         }
       }

@@ -22,7 +22,7 @@ class DispatchFunction1(
 
         second as d0_2<Any?>
 
-        run {
+        kotlin.run {
           // second is added to first.i before e0_2 is built.
           first.i.add(second)
 
@@ -37,7 +37,7 @@ class DispatchFunction1(
 
         second as Function1<Float, Unit>
 
-        run {
+        kotlin.run {
           val lastFxVol =
             first.e
 
@@ -57,7 +57,7 @@ class DispatchFunction1(
 
         second as Purchase
 
-        run {
+        kotlin.run {
           // The response code is logged whichever way M classifies the result.
           if (Qa.J_2.M(arg1)) {
             first.l().a(
@@ -82,7 +82,7 @@ class DispatchFunction1(
 
         second as A5.i_2
 
-        run {
+        kotlin.run {
           // Commit and composing commands log only the text length, not the text itself. The
           // current command is prefixed with " > ".
           val description = when (arg1) {
@@ -119,7 +119,7 @@ class DispatchFunction1(
 
         second as Function0<Unit>
 
-        run {
+        kotlin.run {
           if (arg1) {
             AboutActivity.openFaqActivity(first)
           } else {
@@ -154,7 +154,7 @@ class DispatchFunction1(
 
         second as q8.q_2
 
-        run {
+        kotlin.run {
           second.setTextIsSelectable(arg1)
 
           Unit
@@ -168,7 +168,7 @@ class DispatchFunction1(
 
         second as q8.B_2
 
-        run {
+        kotlin.run {
           val id = arg1.toLong()
 
           first.k = id

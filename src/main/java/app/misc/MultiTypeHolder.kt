@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ScrollView
 import com.simplemobiletools.commons.views.MyTextView
+import com.simplemobiletools.musicplayer.R
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.io.File

@@ -34,7 +34,7 @@ import u6.z_2
  * The kind only matters in onSuccess. Every other method relies on target's type alone.
  */
 class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
-    X1.d_2.b_2, U5.b_2, Preference.c_2, g.a_2<Any?>, Z8.j_2.b_2, k1_2.f_2, P1_2.e_2, W1.g_2<Any?>,
+    X1.d_2.b_2, U5.b_2, Preference.OnPreferenceClickListener, g.a_2<Any?>, Z8.j_2.b_2, k1_2.f_2, P1_2.e_2<Any?, X0_2>, W1.g_2<Any?>,
     OnSuccessListener<Any?>, com.applovin.exoplayer2.c.i_2.a_2, sg1.b_2, k0.h_2, u_2 {
 
     override fun a(timeUs: Long, buffer: t_2) {
@@ -72,12 +72,12 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
     override fun d(session: X0_2, controller: P0_2.d_2, i: Int): Any? {
         val sessionImpl = session as G0_2
         val resolvedController = sessionImpl.z(controller)
-        val future = sessionImpl.G.e(sessionImpl.F, resolvedController, this.target as String?)
+        val future = sessionImpl.G.e(sessionImpl.F, resolvedController, this.target as String)
         future.addListener(androidx.fragment.app.e_2(sessionImpl, future, controller, 1)) { command -> G0_2.C(sessionImpl, command) }
         return future
     }
 
-    override fun g(preference: Preference): Boolean {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         val fragment = this.target as com.zipoapps.premiumhelper.ui.settings.b_2
         val settings = fragment.k
         if (settings != null) {
@@ -96,7 +96,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
 
     override fun onActivityResult(o: Any?) {
         val resultCode = o as Int
-        val onDelete = this.target as Ca.a_2<*>
+        val onDelete = this.target as Ca.a_2
         // Only this exact result code triggers the callback. Every other value is ignored.
         if (resultCode == 1347566) {
             onDelete.invoke()
@@ -141,7 +141,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
             val root = this.target as View
             J_2.d_2.u(root, null)
             // Use the reported bottom inset as the container's bottom margin
-            val container = root.findViewById<View>(R.id.constraint_layout)
+            val container = root.findViewById<View>(R.id.constraint_layout)!!
             // This cast requires the container's parent to be a LinearLayout.
             val params = container.layoutParams as LinearLayout.LayoutParams
             params.bottomMargin = impl.f(7).d

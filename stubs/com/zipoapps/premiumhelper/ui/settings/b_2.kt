@@ -10,8 +10,7 @@ open class b_2 : Fragment() {
     @JvmField
     var k: Arguments? = null
 
-    @JvmField
-    var l: Launcher? = null
+    lateinit var l: Launcher
 
     /** Hands the input on to the fragment's launcher. */
     class Launcher(private val launcher: ActivityResultLauncher<Any?>) {

@@ -1,0 +1,4 @@
+// Kotlin's Function0, which it is.
+package Ca
+
+typealias a_2 = () -> Any?

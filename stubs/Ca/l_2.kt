@@ -1,0 +1,4 @@
+// Kotlin's Function1, which it is.
+package Ca
+
+typealias l_2<P, R> = (P) -> R

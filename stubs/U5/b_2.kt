@@ -1,0 +1,6 @@
+// Firebase Crashlytics' BreadcrumbSource (b = registerBreadcrumbHandler).
+package U5
+
+fun interface b_2 {
+    fun b(handler: a_2)
+}

@@ -1,0 +1,8 @@
+// media3 container's ReorderingSeiMessageQueue, with its SeiConsumer (b_2).
+package X1
+
+class d_2 {
+    fun interface b_2 {
+        fun a(presentationTimeUs: Long, seiBuffer: W1.t_2)
+    }
+}

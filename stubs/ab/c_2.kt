@@ -1,0 +1,4 @@
+// kotlinx.serialization's KSerializer.
+package ab
+
+interface c_2<T>

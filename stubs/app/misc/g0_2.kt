@@ -1,0 +1,10 @@
+// Compose Transition's dispose handle that takes a deferred animation's animation off the transition.
+package app.misc
+
+import androidx.compose.runtime.DisposableEffectResult
+
+class g0_2(@JvmField val kind: Int, @JvmField val owner: d0_2<*>, @JvmField val animation: d0_2<*>.a_2<*, *>) : DisposableEffectResult {
+    override fun dispose() {
+        owner.h.remove(animation.animation)
+    }
+}

@@ -1,0 +1,4 @@
+// DivKit's DivTextBinder.
+package m8
+
+class R0_2
