@@ -227,7 +227,7 @@ fun ActionModeTopBar(
     } else {
         actionModeColor
     }
-    val contentColor = remember {
+    val contentColor = remember(backgroundColor) {
         // Dark text goes on light backgrounds. White has luminance 1.0 and gets black; a
         // background at 0.2 gets white.
         derivedStateOf { if (backgroundColor.luminance() > 0.5f) Color.Black else Color.White }
@@ -277,12 +277,12 @@ fun EntryRow(
     // Only null counts as no name. An empty name still takes the headline, which then shows blank
     // text.
     val hasName = entry.name != null
-    val nameContent = remember {
-        movableContentOf { Text(text = entry.name.orEmpty(), modifier = modifier) }
+    val nameContent = remember(entry) {
+        movableContentOf { Text(text = entry.name.orEmpty(), modifier = Modifier) }
     }
     // Movable content lets the same value text move between the headline and supporting slots when
     // hasName changes. It is dimmed only when it sits under a name.
-    val valueContent = remember {
+    val valueContent = remember(entry, hasName) {
         movableContentOf { EntryValueText(Modifier, entry, hasName) }
     }
     val containerColor = if (isSelected) {

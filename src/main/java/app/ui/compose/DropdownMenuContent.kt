@@ -9,7 +9,7 @@ class DropdownMenuContent(
     private val onFirst: () -> Unit,
     private val onSecond: () -> Unit,
     private val onThird: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         MenuEntry(

@@ -64,9 +64,9 @@ class LazyColumnContent(
                         key = { index -> data[index].id }
                     ) { index ->
                         val item = data[index]
-                        val isSelected = this.selectedIds.value.contains(item.id)
+                        val isSelected = selectedIds.value.contains(item.id)
                         val baseModifier = Modifier
-                            .animateItemPlacement(
+                            .animateItem(fadeInSpec = null, fadeOutSpec = null, placementSpec =
                                 spring(
                                     stiffness = Spring.StiffnessMediumLow,
                                     visibilityThreshold = IntOffset.VisibilityThreshold

@@ -44,7 +44,7 @@ class SelectionContent(
                     MetadataMessage(onSelectionChange, selectedIds, onDismiss, 0)
                 } as () -> Unit,
                 onDeselectAll = remember(selectedIds, items) {
-                    { selectedIds.value = emptySet() }
+                    { selectedIds.value = items.map { it.id }.toSet() }
                 },
             )
         } else {

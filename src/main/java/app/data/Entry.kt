@@ -1,0 +1,4 @@
+package app.data
+
+/** An entry of the manage-entries screen, under the name its compiled pieces use. */
+typealias Entry = models.ListEntry
