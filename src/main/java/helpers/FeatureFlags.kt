@@ -17,6 +17,10 @@ object FeatureFlags {
     @JvmStatic
     fun supportsManageMedia(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
 
+    /** Android 12 and later: system (dynamic) colours and their text colour resource exist. */
+    @JvmStatic
+    fun isEdgeToEdgeEnabled(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+
     /** Below Android 8, where the rename routes of the tag editor are not available. */
     @JvmStatic
     fun isLegacyStorage(): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.O

@@ -21,7 +21,7 @@ import app.compose.view.ComposeHostKt;
 import app.compose.view.SettingsModifiers;
 import app.lifecycle.LifecycleEventEffect;
 import app.misc.ColorUtils;
-import app.prefs.FeatureFlags;
+import helpers.FeatureFlags;
 import app.prefs.PrefsHolder;
 import app.res.ResourceColors;
 import app.settings.SettingsScope;

@@ -3,7 +3,7 @@ package app.theme
 import android.content.Context
 import app.bars.BarState
 import config.Config
-import app.prefs.FeatureFlags
+import helpers.FeatureFlags
 
 object SystemBarStyleFactory {
     /**
