@@ -17,6 +17,10 @@ object m_2 {
     @JvmStatic
     fun k(tag: String, message: String, throwable: Throwable) = Log.d(tag, message, throwable)
 
+    /** Log.e */
+    @JvmStatic
+    fun m(tag: String, message: String, throwable: Throwable) = Log.e(tag, message, throwable)
+
     @JvmStatic
     fun o(tag: String, message: String) = Log.w(tag, message)
 

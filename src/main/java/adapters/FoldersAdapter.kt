@@ -1,8 +1,8 @@
 package adapters
 
-import android.app.Activity
 import com.simplemobiletools.commons.views.MyRecyclerView
+import musicbase.BaseMusicActivity
 
 /** The folders tab's list. */
-class FoldersAdapter(activity: Activity, folders: ArrayList<*>, recyclerView: MyRecyclerView, itemClick: (Any?) -> Unit) :
+class FoldersAdapter(activity: BaseMusicActivity, folders: ArrayList<*>, recyclerView: MyRecyclerView, itemClick: (Any?) -> Unit) :
     BaseMusicAdapter(activity, folders, recyclerView, itemClick)

@@ -1,13 +1,21 @@
 package adapters
 
-import android.app.Activity
+import com.applovin.exoplayer2.m.q_2
 import com.simplemobiletools.commons.views.MyRecyclerView
 import library.Playlist
+import musicbase.BaseMusicActivity
 
-/** The playlists tab's list. */
-class PlaylistsAdapter(activity: Activity, playlists: ArrayList<Playlist>, recyclerView: MyRecyclerView, itemClick: (Any?) -> Unit) :
-    BaseMusicAdapter(activity, playlists, recyclerView, itemClick) {
+/** The playlists tab's list; deleted playlists leave it through q_2's case 7. */
+class PlaylistsAdapter(
+    activity: BaseMusicActivity,
+    playlists: ArrayList<Playlist>,
+    recyclerView: MyRecyclerView,
+    remover: ((List<Any?>) -> Unit)? = null,
+    itemClick: (Any?) -> Unit,
+) : BaseMusicAdapter(activity, playlists, recyclerView, itemClick, remover) {
     @Suppress("UNCHECKED_CAST")
     val playlists: ArrayList<Playlist>
         get() = items as ArrayList<Playlist>
+
+    override fun rowsRemoval(positions: ArrayList<Int>) = q_2(this, ArrayList(positions.map { items[it] }), positions, 7)
 }

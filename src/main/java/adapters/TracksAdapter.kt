@@ -1,17 +1,21 @@
 package adapters
 
-import android.app.Activity
-import callbacks.TracksCallback
+import app.runnables.ActionRunnable
 import com.simplemobiletools.commons.views.MyRecyclerView
 import library.Playlist
+import musicbase.BaseMusicActivity
 
-/** The tracks of one playlist, folder or genre. */
+/** The tracks of one playlist, folder or genre; a playlist's selected tracks can be removed from it (case 21). */
 class TracksAdapter(
-    activity: Activity,
+    activity: BaseMusicActivity,
     recyclerView: MyRecyclerView,
     @JvmField val listType: Int,
     @JvmField val listLabel: String,
     @JvmField val playlist: Playlist?,
     tracks: ArrayList<*>,
-    callback: TracksCallback
-) : BaseMusicAdapter(activity, tracks, recyclerView, callback)
+    callback: (Any?) -> Unit,
+) : ClosingListAdapter(activity, tracks, recyclerView, callback) {
+    override val removable get() = playlist != null
+
+    override fun removeSelection() = ActionRunnable(21, this, selectedPositions.map { items[it] }).run()
+}

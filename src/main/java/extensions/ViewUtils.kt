@@ -18,5 +18,8 @@ object ViewUtils {
     fun showIf(view: View, visible: Boolean) = setVisibleIf(view, visible)
 
     @JvmStatic
+    fun beVisibleIf(view: View, visible: Boolean) = setVisibleIf(view, visible)
+
+    @JvmStatic
     fun beGoneIf(view: View, gone: Boolean) = setVisibleIf(view, !gone)
 }

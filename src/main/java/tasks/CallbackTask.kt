@@ -54,7 +54,7 @@ class CallbackTask(
             2 -> {
                 val copyOnWriteArraySet = owner as CopyOnWriteArraySet<*>?
                 val idx1 = index
-                val output = payload as com.applovin.exoplayer2.l.p_2.a_2?
+                val output = payload as com.applovin.exoplayer2.l.p_2.a_2<*>?
                 com.applovin.exoplayer2.l.p_2.b(copyOnWriteArraySet, idx1, output)
             }
             else -> {

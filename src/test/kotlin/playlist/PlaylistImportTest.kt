@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import adapters.PlaylistsAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.simplemobiletools.musicplayer.R
+import com.simplemobiletools.musicplayer.fragments.PlaylistsFragment
+import testutil.waitUntil
 import com.simplemobiletools.musicplayer.activities.MainActivity
 import com.simplemobiletools.musicplayer.databases.SongsDatabase
 import com.simplemobiletools.musicplayer.databases.onBackground
@@ -15,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
 /** D3: an M3U file picked from the main screen's import becomes a stored playlist. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,11 +42,14 @@ class PlaylistImportTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 
         val deadline = System.currentTimeMillis() + 10_000
-        while (ShadowLog.getLogsForTag("MainActivity").isEmpty() && System.currentTimeMillis() < deadline) {
+        while (ShadowToast.shownToastCount() == 0 && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals(listOf("Playlist import: IMPORT_PARTIAL"), ShadowLog.getLogsForTag("MainActivity").map { it.msg })
+        assertEquals("Some playlists could not be imported", ShadowToast.getTextOfLatestToast())
+        // the playlists tab reads them again
+        val page = activity.getViewPagerAdapter()!!.fragments.filterIsInstance<PlaylistsFragment>().single()
+        waitUntil { (page.requireViewById<RecyclerView>(R.id.playlists_recycler_view).adapter as PlaylistsAdapter?)?.playlists?.map { it.title } == listOf("Road trip") }
         val playlist = onBackground { db.getPlaylistsDao().getAll() }.single()
         assertEquals("Road trip", playlist.title)
         val stored = onBackground { db.getTracksDao().getTracksFromPlaylist(playlist.id) }

@@ -1,24 +1,27 @@
-// media3 MediaNotificationManager: a = the service whose sessions it shows
+// media3 MediaNotificationManager: a = the service whose sessions it shows, g = the controller of each session, e = the main executor
 package androidx.media3.session
 
+import android.content.Context
+import androidx.core.content.ContextCompat
 import androidx.media3.common.Player
+import java.util.concurrent.Executor
 
-abstract class N0_2(@JvmField val a: Service) {
+abstract class N0_2(@JvmField val a: o1_2) {
+    @JvmField
+    val g: MutableMap<P0_2, r_2<p_2>> = HashMap()
+    @JvmField
+    val e: Executor = ContextCompat.getMainExecutor(a)
+
     /** getConnectedControllerForSession */
     abstract fun a(session: P0_2): p_2?
 
     /** MediaControllerListener: K tells whether the notification is shown. */
-    interface a_2 : Player.Listener {
-        fun K(shouldShowNotification: Boolean)
-    }
-
-    /** MediaSessionService: k = removeSession */
-    open class Service {
+    open class a_2(@JvmField val context: Context, @JvmField val session: P0_2) : MediaController.Listener, Player.Listener {
         @JvmField
-        val sessions = ArrayList<P0_2>()
+        var showNotification = false
 
-        fun k(session: P0_2) {
-            sessions.remove(session)
+        open fun K(shouldShowNotification: Boolean) {
+            showNotification = shouldShowNotification
         }
     }
 }

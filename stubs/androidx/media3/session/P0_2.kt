@@ -5,6 +5,14 @@ import android.app.PendingIntent
 import android.os.Bundle
 
 open class P0_2 {
+    /** The session's implementation. */
+    lateinit var a: X0_2
+
+    /** MediaItemsWithStartPosition: the start queue of a playback resumption. */
+    class f_2(@JvmField val mediaItems: List<androidx.media3.common.MediaItem?>, @JvmField val startIndex: Int, @JvmField val startPositionMs: Long) {
+        fun toMediaItemsWithStartPosition() = MediaSession.MediaItemsWithStartPosition(mediaItems.filterNotNull(), startIndex, startPositionMs)
+    }
+
     /** ControllerInfo: a = remote user, b = library version, c = interface version, d = trusted, e = callback. */
     class d_2(
         @JvmField val a: androidx.media3.session.legacy.MediaSessionManager.RemoteUserInfo?,

@@ -8,6 +8,12 @@ import android.os.IBinder
 abstract class P1_2 : Binder() {
     @JvmField
     val f = Controllers()
+    /** The session implementation, while it lives. */
+    @JvmField
+    var d = java.lang.ref.WeakReference<X0_2>(null)
+    /** trackGroupIdMap: each track group's unique id */
+    @JvmField
+    val h = TrackGroupIds()
     /** Controllers whose connection is being handled. */
     @JvmField
     val g: MutableSet<P0_2.d_2> = HashSet()
@@ -21,6 +27,19 @@ abstract class P1_2 : Binder() {
     /** Controller2Cb: the callback of a connected MediaController. */
     class a_2(@JvmField val a: j_2)
 
+    /** MediaItemsWithStartPositionPlayerTask: sets resolved media items on the player. */
+    fun interface d_2 {
+        fun j(player: W1_2, controller: P0_2.d_2, mediaItems: Any?)
+    }
+
+    class TrackGroupIds {
+        @JvmField
+        val ids = HashMap<media.TrackGroupInfo, String>()
+
+        /** inverse: the group of each id */
+        fun i(): Map<String, media.TrackGroupInfo> = ids.entries.associate { (group, id) -> id to group }
+    }
+
     /** MediaItemPlayerTask */
     fun interface c_2 {
         fun j(player: W1_2, controller: P0_2.d_2, mediaItems: List<T1.p_2>)
@@ -30,15 +49,29 @@ abstract class P1_2 : Binder() {
     class Controllers {
         private val commands = HashMap<P0_2.d_2, a2_2>()
         private val sequences = HashMap<P0_2.d_2, Sequence>()
+        private val byBinder = HashMap<IBinder, P0_2.d_2>()
 
         @Synchronized
         fun a(binder: IBinder, controller: P0_2.d_2, sessionCommands: a2_2, playerCommands: T1.u_2.a_2) {
+            byBinder[binder] = controller
             commands[controller] = sessionCommands
             sequences.getOrPut(controller) { Sequence() }
         }
 
         @Synchronized
         fun i(controller: P0_2.d_2) = controller in sequences
+
+        /** getController */
+        @Synchronized
+        fun g(binder: IBinder): P0_2.d_2? = byBinder[binder]
+
+        /** removeController */
+        @Synchronized
+        fun m(controller: P0_2.d_2) {
+            byBinder.values.remove(controller)
+            commands.remove(controller)
+            sequences.remove(controller)
+        }
 
         @Synchronized
         fun h(controller: P0_2.d_2): Sequence? = sequences[controller]

@@ -17,4 +17,12 @@ abstract class W1_2(player: Player) : ForwardingPlayer(player) {
     fun c0(items: List<T1.p_2>) = addMediaItems(items)
 
     fun g(surface: android.view.Surface?) = setVideoSurface(surface)
+
+    /** addListener */
+    fun p(listener: Player.Listener) = addListener(listener)
+
+    /** setTrackSelectionParameters */
+    fun Y(settings: media.TrackSelectionSettings) {
+        trackSelectionParameters = settings.parameters
+    }
 }

@@ -6,8 +6,15 @@ import android.os.Bundle
 import android.view.KeyEvent
 
 abstract class X0_2 {
-    abstract val t: W1_2
+    abstract var t: W1_2
     abstract val h: k1_2
+    /** The player listener, the player info for controllers, and the service's listener. */
+    @JvmField
+    var v: d_2? = null
+    @JvmField
+    var s: Any? = null
+    @JvmField
+    var w: o1_2.b_2? = null
     abstract val g: P1_2
     abstract val j: Token
     abstract val k: P0_2
@@ -24,6 +31,18 @@ abstract class X0_2 {
     /** isReleased */
     abstract fun o(): Boolean
 
+    /** handleMediaControllerPlayRequest */
+    abstract fun l(controller: P0_2.d_2?, callOnPlayerInteractionFinished: Boolean)
+
+    /** handleAvailablePlayerCommandsChanged */
+    abstract fun k(commands: T1.u_2.a_2)
+
+    /** onNotificationRefreshRequired-like per-controller hook */
+    abstract fun t(controller: P0_2.d_2)
+
+    /** PlayerListener: forwards the player's events to the session's controllers. */
+    open class d_2(@JvmField val session: X0_2, @JvmField val player: W1_2) : androidx.media3.common.Player.Listener
+
     /** onConnectOnHandler */
     abstract fun r(controller: P0_2.d_2): P0_2.b_2
 
@@ -33,7 +52,14 @@ abstract class X0_2 {
     /** applyMediaButtonKeyEvent */
     abstract fun a(keyEvent: KeyEvent?, doubleTap: Boolean): Boolean
 
-    class Token(@JvmField val a: SessionToken)
+    class Token(@JvmField val a: Ref)
+
+    /** The session's token; m tells whether it stands for a platform (legacy) session. */
+    class Ref(@JvmField val token: SessionToken) {
+        fun m() = token.isLegacySession
+
+        fun getExtras(): android.os.Bundle = token.extras
+    }
 
     /** A controller's request the session handles before answering; this stand-in has none pending. */
     open fun z(controller: P0_2.d_2) = Unit

@@ -6,6 +6,10 @@ import W1.l_2
 import android.os.Handler
 
 open class n0_2 {
+    /** released */
+    @JvmField
+    var m = false
+
     @JvmField
     var x: P1_2? = null
     lateinit var c: u0_2

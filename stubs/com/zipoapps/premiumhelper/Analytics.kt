@@ -15,6 +15,11 @@ class Analytics {
         events += "ad_impression" to bundleOf("type" to type.name, "ad_unit_id" to adUnitId)
     }
 
+    /** The revenue a Google ad paid. */
+    fun k(adUnitId: String, value: com.google.android.gms.ads.AdValue, adapterClassName: String?) {
+        events += "paid_ad_impression" to bundleOf("ad_unit_id" to adUnitId, "value" to value.valueMicros / 1_000_000.0, "currency" to value.currencyCode, "adapter" to adapterClassName)
+    }
+
     /** The revenue an ad paid. */
     fun j(revenue: Bundle) {
         events += "paid_ad_impression" to revenue

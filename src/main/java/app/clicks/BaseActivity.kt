@@ -4,6 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.appcompat.app.AppCompatActivity
+import app.dispatch2.SwitchRunnable
+import app.runnables.ActionRunnable
+import app.tasks.DispatchRunnable
 import extensions.StorageHelper
 
 /** The base of the app's activities: the folder access the system asks for before some files may be changed. */
@@ -12,24 +15,34 @@ open class BaseActivity : AppCompatActivity() {
     private var accessCallback: ((Boolean) -> Unit)? = null
 
     /** Other apps' Android/data and Android/obb folders (Android 11+). */
-    fun handlePathAccess(path: String, callback: (Boolean) -> Unit) = requestTreeAccess(path, callback)
+    fun handlePathAccess(path: String, callback: (Boolean) -> Unit) = requestTreeAccess(path, callback, SwitchRunnable(11, this, path))
 
     /** Files on an SD card from Android 11 on. */
-    fun renameContent(path: String, callback: (Boolean) -> Unit) = requestTreeAccess(path, callback)
+    fun renameContent(path: String, callback: (Boolean) -> Unit) = requestTreeAccess(path, callback, DispatchRunnable(12, this, path))
 
     /** Writing to an SD card before Android 11. */
-    fun copyContent(path: String, callback: (Boolean) -> Unit) = requestTreeAccess(path, callback)
+    fun copyContent(path: String, callback: (Boolean) -> Unit) = requestTreeAccess(path, callback, ActionRunnable(19, this, path))
 
-    /** Answers true at once when the folder of the path is granted already, else asks the user to pick it. */
-    private fun requestTreeAccess(path: String, callback: (Boolean) -> Unit) {
-        val root = StorageHelper.treeRoot(path)
-        val tree = StorageHelper.treeUri(root)
+    /** Answers true at once when the folder of the path is granted already, else shows the dialog that tells what to pick. */
+    private fun requestTreeAccess(path: String, callback: (Boolean) -> Unit, dialog: Runnable) {
+        val tree = StorageHelper.treeUri(StorageHelper.treeRoot(path))
         if (contentResolver.persistedUriPermissions.any { it.uri == tree && it.isWritePermission }) {
             callback(true)
             return
         }
-        accessTree = tree
         accessCallback = callback
+        runOnUiThread(dialog)
+    }
+
+    /** Opens the system's folder picker on the folder the path needs, once the user agreed; a refusal answers the request. */
+    fun openTreePicker(path: String, agreed: Boolean = true) {
+        if (!agreed) {
+            accessCallback?.invoke(false)
+            accessCallback = null
+            return
+        }
+        val root = StorageHelper.treeRoot(path)
+        accessTree = StorageHelper.treeUri(root)
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
             .putExtra(DocumentsContract.EXTRA_INITIAL_URI, StorageHelper.documentUri(root))
         startActivityForResult(intent, OPEN_DOCUMENT_TREE)

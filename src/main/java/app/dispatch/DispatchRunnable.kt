@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.emoji2.text.EmojiCompatInitializer
+import androidx.emoji2.text.EmojiCompatInitializerInternals as EmojiCompatInitializer
 import androidx.media3.session.A0_2
 import androidx.media3.session.N0_2
 import androidx.media3.session.P0_2
 import androidx.media3.session.o1_2
 import androidx.media3.session.p_2
 import androidx.media3.session.r_2
-import app.tasks.UiRunnable
+import app.tasks.DispatchRunnable as UiRunnable
 import com.simplemobiletools.musicplayer.fragments.GenresFragment
 import com.yandex.mobile.ads.impl.cp
 import com.yandex.mobile.ads.impl.hp0
@@ -28,7 +28,7 @@ import loading.ContextLoader
 import media.MediaUtil
 import operations.FailureListener
 import operations.Operation
-import playback.BaseActivity
+import app.clicks.BaseActivity
 import playback.PlaybackHost
 import playback.PlaybackTask
 import runnables.ValueRunnable
@@ -100,7 +100,7 @@ class DispatchRunnable(
                 }
 
                 try {
-                    obj2.set(obj3.apply(sourceResult))
+                    obj2.setFuture(obj3.apply(sourceResult))
                 } catch (ex: Throwable) {
                     obj2.setException(ex)
                 }

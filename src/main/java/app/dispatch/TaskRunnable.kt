@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Trace
 import android.util.Log
 import androidx.appcompat.widget.d0_2
-import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerInternals as DefaultDrmSessionManager
 import graphics.FontFiles
 import graphics.TypefaceFactory
 import host.HostController

@@ -50,7 +50,7 @@ class MultiCallback(
     val kind: Int,
     val first: Any?,
     val second: Any?
-) : LazyValue.Handler, n0_2.c_2, ListenerList.Event<Any?>, ValueConsumer<Any?>, P1_2.e_2<Any?>,
+) : LazyValue.Handler, n0_2.c_2, ListenerList.Event<Any?>, ValueConsumer<Any?>, P1_2.e_2<Any?, X0_2>,
     com.applovin.exoplayer2.l.p_2.a_2<Any?>, ConsentFormLoadFailureListener, OnCompleteListener<Any?>,
     OnPaidEventListener {
 
@@ -120,7 +120,7 @@ class MultiCallback(
             CompletedFuture(SessionResult(-100))
         } else {
             MediaUtil.transformFutureAsync(
-                (first as P1_2.e_2<*>).d(session, controllerInfo, sequence) as ChainableFuture<*>,
+                (first as P1_2.e_2<*, X0_2>).d(session, controllerInfo, sequence) as ChainableFuture<*>,
                 SessionResultTransform(session, controllerInfo, second as P1_2.d_2?)
             )
         }

@@ -23,8 +23,8 @@ import activity.BackPressedDispatcher
 
 import dialogs.ConfirmDialog
 
-import commonext.ContextExtensions
-import commonext.ViewExtensions
+import extensions.ContextKt as ContextExtensions
+import extensions.ViewUtils as ViewExtensions
 
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
@@ -82,7 +82,7 @@ class SwitchRunnable(
                 try {
                     val sessionResult = future.get() as SessionResult?
                     Diagnostics.checkNotNull(sessionResult, "SessionResult must not be null")
-                    result.f(sessionResult!!.b)
+                    result.f(sessionResult!!.extras)
                 } catch (e: Exception) {
                     // Only cancellation, execution failure and interruption are reported as a
                     // failed custom action. Any other exception leaves run() unhandled.
@@ -98,7 +98,7 @@ class SwitchRunnable(
                 val eventDispatcher = target as androidx.media3.exoplayer.audio.b_2.a_2
                 // Static read kept from the original; it has no other effect here
                 MediaUtil.sdkLevel
-                eventDispatcher.b.d(argument as AudioSink.a_2?)
+                eventDispatcher.b.d(argument as AudioSink.AudioTrackConfig?)
             }
             5 -> com.applovin.exoplayer2.b.g_2.a_2.a(target as com.applovin.exoplayer2.b.g_2.a_2, argument as String?)
             6 -> com.applovin.exoplayer2.d.g_2.a_2.f(target as com.applovin.exoplayer2.d.g_2.a_2, argument as com.applovin.exoplayer2.d.g_2?)
@@ -117,7 +117,7 @@ class SwitchRunnable(
             }
             12 -> (target as ResultCallback).invoke(argument as ArrayList<*>)
             13 -> {
-                TrackActivity.companionMarker
+                TrackActivity.Companion
                 val activity = argument as TrackActivity
                 val track = target as Track?
                 if (track != null) {
@@ -130,7 +130,7 @@ class SwitchRunnable(
                 }
             }
             14 -> {
-                TracksActivity.companionMarker
+                TracksActivity.Companion
                 val activity = target as TracksActivity
                 val newTracks = argument as ArrayList<*>
                 val adapter: TracksAdapter? = activity.getTracksAdapter()

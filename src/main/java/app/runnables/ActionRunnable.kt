@@ -16,7 +16,7 @@ import app.clicks.BaseActivity
 import com.simplemobiletools.musicplayer.activities.TrackActivity
 import dialogs.SafDialog
 import extensions.SafDialogCallback
-import screens.AdapterAction
+import adapters.AdapterAction
 import screens.TracksAction
 import java.util.ArrayList
 import java.util.HashSet
@@ -107,7 +107,7 @@ class ActionRunnable(val delegate: Int, val runnable: Any?, val argument: Any?) 
                 runnable as com.yandex.mobile.ads.impl.et0,
                 argument as kotlin.Throwable
             )
-            5 -> com.vungle.ads.internal.`b_2$a`.e(
+            5 -> com.vungle.ads.internal.b_2.a.e(
                 runnable as com.vungle.ads.internal.b_2,
                 argument as com.vungle.ads.VungleError
             )
@@ -117,7 +117,7 @@ class ActionRunnable(val delegate: Int, val runnable: Any?, val argument: Any?) 
                     argument as com.applovin.exoplayer2.c.e_2)
             }
             3 -> (runnable as androidx.media3.exoplayer.audio.b_2.a_2)
-                .b.a(argument as AudioSink.a_2)
+                .b.a(argument as AudioSink.AudioTrackConfig)
             2 -> (runnable as X0_2).let {
                 val stub: k1_2 = runnable.h
                 val media1SessionCompat = argument as W1_2
@@ -140,11 +140,8 @@ class ActionRunnable(val delegate: Int, val runnable: Any?, val argument: Any?) 
                         "Exception in using media1 API", e)
                 }
                 val m: MediaSessionCompat = stub.k
-                m.a.a.setActive(true)
-                // Every registered callback is notified after the legacy session is marked active.
-                for (callback in m.c) {
-                    callback.a()
-                }
+                // Marking the legacy session active also notifies its registered callbacks.
+                m.isActive = true
 
                 // These values are read from the session only after it is wired up and active.
                 runnable.s = media1SessionCompat.t0()

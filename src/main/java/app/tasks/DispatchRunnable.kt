@@ -2,11 +2,11 @@ package app.tasks
 
 import adapters.ItemsAdapter
 import androidx.fragment.app.T_2
-import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerInternals as DefaultDrmSessionManager
 import androidx.media3.session.P0_2
 import androidx.media3.session.R1_2
 import androidx.media3.session.legacy.e_2
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import androidx.work.impl.workers.ConstraintTrackingWorkerInternals as ConstraintTrackingWorker
 import app.clicks.BaseActivity
 import callbacks.DispatchCallback
 import collections.ListExtensions
@@ -35,7 +35,7 @@ import handlers.TextHandler
 import helpers.ImportResult
 import helpers.ReadyCallback
 import library.Genre
-import media.MediaEntry
+import androidx.media3.common.MediaItem as MediaEntry
 import playback.CombinedTimeline
 import playback.PlaybackLoop
 import playback.PlayerCore
@@ -61,7 +61,7 @@ class DispatchRunnable(
      * Fixes type 5, with the callback as target and the future as payload, matching the casts in
      * that branch.
      */
-    constructor(future: SettableResult<*>, result: e_2.i_2<*>) : this(5, result, future)
+    constructor(future: SettableResult<*>, result: e_2.i_2) : this(5, result, future)
 
     /**
      * Each branch casts target and payload to the types it expects, so a type paired with the
@@ -171,7 +171,7 @@ class DispatchRunnable(
             5 -> {
                 val seq = payload as AsyncResult<*>
                 @Suppress("UNCHECKED_CAST")
-                val callback = target as e_2.i_2<Any?>
+                val callback = target as e_2.i_2
                 // Cancellation, execution failure and interruption are each logged and still
                 // answered with null, so the callback is not left waiting on these failures.
                 try {
@@ -343,12 +343,12 @@ class DispatchRunnable(
                     val session = QueueStorage.getQueueDao(context).getCurrent()
                     if (session != null) {
                         controller.nodes[session.trackId.toString()]?.item?.let { mapEntry ->
-                            val cmd = mapEntry.metadata.a()
-                            val metadata = androidx.media3.common.b_2(cmd)
+                            val cmd = mapEntry.mediaMetadata.buildUpon()
+                            val metadata = cmd.build()
                             // lastPosition is scaled by 1000; 42 gives 42000.
                             posMs = session.lastPosition * 1000L
                             val builder = mapEntry.buildUpon()
-                            builder.metadata = metadata
+                            builder.setMediaMetadata(metadata)
                             fallbackMetadata = builder.build()
                         }
                     }
@@ -357,7 +357,7 @@ class DispatchRunnable(
                     // start index falls back to 0.
                     val index = Math.max(mediaIds.indexOf(fallbackMetadata), 0)
                     wrappedCallback.invoke(
-                        P0_2.f_2(index, posMs, mediaIds)
+                        P0_2.f_2(mediaIds, index, posMs)
                     )
                     return
                 }

@@ -12,6 +12,8 @@ class ActivityTrackBinding(
     @JvmField val mediumRectAdView: View,
     @JvmField val activityTrackImage: ImageView,
     @JvmField val bottomBannerView: View,
+    @JvmField val artworkImage: ImageView,
+    @JvmField val placeholderImage: ImageView,
 ) : ViewBinding {
     override fun getRoot() = rootView
 
@@ -24,6 +26,8 @@ class ActivityTrackBinding(
                 root.requireViewById(R.id.medium_rect_ad_view),
                 root.requireViewById(R.id.activity_track_image),
                 root.requireViewById(R.id.bottom_banner_view),
+                root.requireViewById(R.id.artwork_image),
+                root.requireViewById(R.id.placeholder_image),
             )
         }
     }

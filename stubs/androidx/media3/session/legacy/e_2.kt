@@ -14,5 +14,11 @@ open class e_2 {
             result = value
             sent = true
         }
+
+        /** sendError(null) */
+        open fun e() {
+            check(!sent) { "sendError() called after the result" }
+            sent = true
+        }
     }
 }

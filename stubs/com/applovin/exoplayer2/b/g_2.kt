@@ -9,6 +9,15 @@ interface g_2 {
         companion object {
             @JvmStatic
             fun d(dispatcher: a_2?, format: v_2?, evaluation: h_2?) {}
+
+            @JvmStatic
+            fun a(dispatcher: a_2?, decoderName: String?) {}
+
+            @JvmStatic
+            fun e(dispatcher: a_2?, counters: com.applovin.exoplayer2.c.e_2?) {}
+
+            @JvmStatic
+            fun i(dispatcher: a_2?, counters: com.applovin.exoplayer2.c.e_2?) {}
         }
     }
 }

@@ -4,12 +4,12 @@ package com.applovin.exoplayer2.l
 import java.util.concurrent.CopyOnWriteArraySet
 
 class p_2 {
-    fun interface a_2 {
-        fun invoke(listener: Any?)
+    fun interface a_2<T> {
+        fun invoke(listener: T)
     }
 
     companion object {
         @JvmStatic
-        fun b(listeners: CopyOnWriteArraySet<*>?, eventFlag: Int, event: a_2?) {}
+        fun b(listeners: CopyOnWriteArraySet<*>?, eventFlag: Int, event: a_2<*>?) {}
     }
 }

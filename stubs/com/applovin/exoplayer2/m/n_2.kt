@@ -9,6 +9,12 @@ interface n_2 {
         companion object {
             @JvmStatic
             fun e(dispatcher: a_2?, format: v_2?, evaluation: h_2?) {}
+
+            @JvmStatic
+            fun f(dispatcher: a_2?, videoSize: o_2?) {}
+
+            @JvmStatic
+            fun j(dispatcher: a_2?, decoderName: String?) {}
         }
     }
 }

@@ -10,6 +10,9 @@ interface f_2 {
         companion object {
             @JvmStatic
             fun d(dispatcher: a_2?, listener: f_2?, error: Exception?) {}
+
+            @JvmStatic
+            fun b(dispatcher: a_2?, listener: f_2?) {}
         }
     }
 }

@@ -5,5 +5,8 @@ class e_2 {
     companion object {
         @JvmStatic
         fun b(client: e_2?, url: String?, body: String?) {}
+
+        @JvmStatic
+        fun a(client: e_2?, url: String?) {}
     }
 }

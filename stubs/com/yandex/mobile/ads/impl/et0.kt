@@ -5,5 +5,8 @@ class et0 {
     companion object {
         @JvmStatic
         fun b(reporter: et0?, message: String?, error: Throwable?) {}
+
+        @JvmStatic
+        fun c(reporter: et0?, error: Throwable?) {}
     }
 }

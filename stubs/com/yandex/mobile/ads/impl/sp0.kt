@@ -6,6 +6,9 @@ interface sp0 {
         companion object {
             @JvmStatic
             fun b(dispatcher: a_2?, listener: sp0?, loadInfo: fl0?, mediaData: hp0?) {}
+
+            @JvmStatic
+            fun a(dispatcher: a_2?, listener: sp0?, mediaData: hp0?) {}
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.simplemobiletools.musicplayer.activities
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import app.viewbinding.ActivityAlbumsBinding
 import com.applovin.exoplayer2.m.q_2
 import com.simplemobiletools.musicplayer.databases.SongsDatabase
 import library.AlbumSection
 import library.ListItem
 import library.Track
+import musicbase.BaseMusicActivity
 import kotlin.concurrent.thread
 
 /** The albums of the artist its Intent names, each album's title followed by its tracks. */
-class AlbumsActivity : AppCompatActivity() {
+class AlbumsActivity : BaseMusicActivity() {
     private lateinit var binding: ActivityAlbumsBinding
 
     fun getBinding() = binding

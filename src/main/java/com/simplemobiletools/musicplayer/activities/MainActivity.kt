@@ -11,7 +11,7 @@ import android.os.CountDownTimer
 import android.provider.OpenableColumns
 import android.util.Log
 import android.view.View
-import app.clicks.BaseActivity
+import app.tasks.DispatchRunnable
 import app.ui.menu.MenuClickHandler
 import app.viewbinding.ActivityMainBinding
 import app.viewbinding.CurrentTrackBarBinding
@@ -28,10 +28,11 @@ import helpers.ImportResult
 import java.io.InputStreamReader
 import java.util.Locale
 import library.Playlist
+import musicbase.BaseMusicActivity
 import playlist.M3uParser
 
 /** The launcher: the toolbar with the main menu, the tab pages, the sleep timer and the current track bar. */
-class MainActivity : BaseActivity() {
+class MainActivity : BaseMusicActivity() {
     lateinit var binding: ActivityMainBinding
     lateinit var currentTrackBar: CurrentTrackBarBinding
 
@@ -209,9 +210,6 @@ class MainActivity : BaseActivity() {
         return if (found.size == entries.size) ImportResult.IMPORT_OK else ImportResult.IMPORT_PARTIAL
     }
 
-    /** Runs on the UI thread after an import. */
-    fun onPlaylistImported(result: ImportResult) {
-        // Once app/tasks/DispatchRunnable is in the build: DispatchRunnable(13, this, result).run() (the toast, the playlists tab refresh).
-        Log.i("MainActivity", "Playlist import: $result")
-    }
+    /** Runs on the UI thread after an import: the toast, and the playlists tab read again. */
+    fun onPlaylistImported(result: ImportResult) = DispatchRunnable(13, this, result).run()
 }

@@ -3,12 +3,20 @@ package com.simplemobiletools.musicplayer.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import app.viewbinding.ActivityTrackBinding
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import app.dispatch2.SwitchRunnable
+import app.runnables.ActionRunnable
+import app.runnables.DispatchRunnable
+import com.simplemobiletools.musicplayer.R
+import com.simplemobiletools.musicplayer.databases.SongsDatabase
 import library.Track
+import musicbase.BaseMusicActivity
+import kotlin.concurrent.thread
 
 /** The player screen: the track's artwork, or a medium-rectangle ad in its place, and a banner slot. */
-class TrackActivity : AppCompatActivity() {
+class TrackActivity : BaseMusicActivity() {
     private lateinit var binding: ActivityTrackBinding
 
     fun getBinding() = binding
@@ -19,6 +27,19 @@ class TrackActivity : AppCompatActivity() {
         setContentView(binding.root)
         // No medium-rectangle ad gets loaded (the ad stand-ins load none), so the artwork shows.
         binding.root.post(com.google.android.material.internal.n_2(this, true))
+        val trackId = intent.getLongExtra(TRACK_ID, 0)
+        thread {
+            val db = SongsDatabase.getInstance(this)
+            val track = (listOf(0) + db.getPlaylistsDao().getAll().map { it.id }).asSequence()
+                .flatMap { db.getTracksDao().getTracksFromPlaylist(it) }.firstOrNull { it.id == trackId }
+            // the track plays alone; without one the screen closes
+            runOnUiThread(SwitchRunnable(13, track, this))
+            val artwork = track?.coverArt?.takeIf { it.isNotEmpty() }?.let { Drawable.createFromPath(it) }
+            runOnUiThread(
+                if (artwork != null) DispatchRunnable(12, this, artwork)
+                else ActionRunnable(20, this, ContextCompat.getDrawable(this, R.drawable.ic_music_note_vector))
+            )
+        }
     }
 
     companion object {

@@ -1,18 +1,19 @@
 package com.simplemobiletools.musicplayer.activities
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import adapters.TracksAdapter
 import app.viewbinding.ActivityTracksBinding
 import com.simplemobiletools.musicplayer.databases.SongsDatabase
 import library.AlbumHeader
 import library.ListItem
 import library.Playlist
 import library.Track
+import musicbase.BaseMusicActivity
 import tasks.DispatchTask
 import kotlin.concurrent.thread
 
 /** The tracks of one playlist or folder, or one album's header and tracks (listType 3), named by its Intent. */
-class TracksActivity : AppCompatActivity() {
+class TracksActivity : BaseMusicActivity() {
     private lateinit var binding: ActivityTracksBinding
     var listType = TYPE_PLAYLIST
     var listLabel = ""
@@ -20,6 +21,8 @@ class TracksActivity : AppCompatActivity() {
     var tracks = ArrayList<Track>()
 
     fun getBinding() = binding
+
+    fun getTracksAdapter() = binding.tracksList.adapter as? TracksAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,6 +55,8 @@ class TracksActivity : AppCompatActivity() {
     }
 
     companion object {
+        /** The request code of the files the screen's add items pick. */
+        const val REQUEST_CODE = 1
         const val LIST_TYPE = "list_type"
         const val LIST_LABEL = "list_label"
         const val PLAYLIST_ID = "playlist_id"

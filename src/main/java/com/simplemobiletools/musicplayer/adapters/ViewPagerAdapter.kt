@@ -5,8 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.simplemobiletools.musicplayer.activities.MainActivity
+import com.simplemobiletools.musicplayer.fragments.MyViewPagerFragment
 
-/** The tab pages of the main screen: one per shown tab, as (page layout, title). */
+/** The tab pages of the main screen: one per shown tab, as (page layout, title); each reads and shows its list once made. */
 class ViewPagerAdapter(val activity: MainActivity, val pages: List<Pair<Int, Int>>) : PagerAdapter() {
     private val made = SparseArray<View>()
 
@@ -26,6 +27,7 @@ class ViewPagerAdapter(val activity: MainActivity, val pages: List<Pair<Int, Int
         val page = activity.layoutInflater.inflate(pages[position].first, container, false)
         container.addView(page)
         made.put(position, page)
+        (page as? MyViewPagerFragment)?.setupFragment(activity)
         return page
     }
 

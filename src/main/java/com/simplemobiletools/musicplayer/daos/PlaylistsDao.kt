@@ -13,4 +13,7 @@ interface PlaylistsDao {
 
     @Query("SELECT * FROM playlists")
     fun getAll(): List<Playlist>
+
+    @Query("DELETE FROM playlists WHERE id = :id")
+    fun deletePlaylist(id: Int)
 }

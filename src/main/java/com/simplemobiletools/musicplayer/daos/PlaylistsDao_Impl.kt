@@ -3,6 +3,7 @@ package com.simplemobiletools.musicplayer.daos
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomSQLiteQuery.Companion.acquire
 import androidx.room.util.getColumnIndexOrThrow
@@ -65,6 +66,27 @@ public class PlaylistsDao_Impl(
     } finally {
       _cursor.close()
       _statement.release()
+    }
+  }
+
+  private val __preparedStmtOfDeletePlaylist: SharedSQLiteStatement = object : SharedSQLiteStatement(__db) {
+    protected override fun createQuery(): String = "DELETE FROM playlists WHERE id = ?"
+  }
+
+  public override fun deletePlaylist(id: Int) {
+    __db.assertNotSuspendingTransaction()
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfDeletePlaylist.acquire()
+    _stmt.bindLong(1, id.toLong())
+    try {
+      __db.beginTransaction()
+      try {
+        _stmt.executeUpdateDelete()
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+      }
+    } finally {
+      __preparedStmtOfDeletePlaylist.release(_stmt)
     }
   }
 

@@ -16,4 +16,7 @@ interface QueueDao {
 
     @Query("SELECT * FROM queue_items WHERE is_current = 1 LIMIT 1")
     fun getCurrent(): QueueItem?
+
+    @Query("DELETE FROM queue_items")
+    fun deleteAll()
 }

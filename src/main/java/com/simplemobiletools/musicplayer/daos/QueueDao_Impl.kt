@@ -3,6 +3,7 @@ package com.simplemobiletools.musicplayer.daos
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomSQLiteQuery.Companion.acquire
 import androidx.room.util.getColumnIndexOrThrow
@@ -99,6 +100,26 @@ public class QueueDao_Impl(
     } finally {
       _cursor.close()
       _statement.release()
+    }
+  }
+
+  private val __preparedStmtOfDeleteAll: SharedSQLiteStatement = object : SharedSQLiteStatement(__db) {
+    protected override fun createQuery(): String = "DELETE FROM queue_items"
+  }
+
+  public override fun deleteAll() {
+    __db.assertNotSuspendingTransaction()
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.acquire()
+    try {
+      __db.beginTransaction()
+      try {
+        _stmt.executeUpdateDelete()
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+      }
+    } finally {
+      __preparedStmtOfDeleteAll.release(_stmt)
     }
   }
 

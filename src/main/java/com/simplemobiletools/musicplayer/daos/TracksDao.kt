@@ -14,4 +14,10 @@ interface TracksDao {
     /** Playlist 0 holds the library's own tracks. */
     @Query("SELECT * FROM tracks WHERE playlist_id = :playlistId ORDER BY order_in_playlist")
     fun getTracksFromPlaylist(playlistId: Int): List<Track>
+
+    @Query("DELETE FROM tracks WHERE id = :id")
+    fun deleteTrack(id: Long)
+
+    @Query("DELETE FROM tracks WHERE playlist_id = :playlistId")
+    fun deleteTracksOfPlaylist(playlistId: Int)
 }

@@ -3,6 +3,7 @@ package com.simplemobiletools.musicplayer.daos
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomSQLiteQuery.Companion.acquire
 import androidx.room.util.getColumnIndexOrThrow
@@ -120,6 +121,48 @@ public class TracksDao_Impl(
     } finally {
       _cursor.close()
       _statement.release()
+    }
+  }
+
+  private val __preparedStmtOfDeleteTrack: SharedSQLiteStatement = object : SharedSQLiteStatement(__db) {
+    protected override fun createQuery(): String = "DELETE FROM tracks WHERE id = ?"
+  }
+
+  public override fun deleteTrack(id: Long) {
+    __db.assertNotSuspendingTransaction()
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteTrack.acquire()
+    _stmt.bindLong(1, id)
+    try {
+      __db.beginTransaction()
+      try {
+        _stmt.executeUpdateDelete()
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+      }
+    } finally {
+      __preparedStmtOfDeleteTrack.release(_stmt)
+    }
+  }
+
+  private val __preparedStmtOfDeleteTracksOfPlaylist: SharedSQLiteStatement = object : SharedSQLiteStatement(__db) {
+    protected override fun createQuery(): String = "DELETE FROM tracks WHERE playlist_id = ?"
+  }
+
+  public override fun deleteTracksOfPlaylist(playlistId: Int) {
+    __db.assertNotSuspendingTransaction()
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteTracksOfPlaylist.acquire()
+    _stmt.bindLong(1, playlistId.toLong())
+    try {
+      __db.beginTransaction()
+      try {
+        _stmt.executeUpdateDelete()
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+      }
+    } finally {
+      __preparedStmtOfDeleteTracksOfPlaylist.release(_stmt)
     }
   }
 

@@ -1,31 +1,69 @@
 package com.simplemobiletools.musicplayer.playback
 
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
+import androidx.media3.session.P0_2
 import app.runnables.DefaultRendererFactory
+import app.tasks.DispatchRunnable
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.common.util.concurrent.SettableFuture
+import com.simplemobiletools.musicplayer.models.QueueItem
+import data.QueueStorage
+import state.StateTracker
+import threads.Background
 
-/** The media session service: the app's player, shared by the screens through media controllers. */
+/** The media session service: the app's player, which the screens reach through media controllers. */
 class PlaybackService : MediaSessionService() {
     lateinit var player: ExoPlayer
     private var mediaSession: MediaSession? = null
+    private val provider by lazy { StateTracker(this) }
+
+    fun getMediaItemProvider() = provider
 
     override fun onCreate() {
         super.onCreate()
         player = ExoPlayer.Builder(this, DefaultRendererFactory(this)).build()
+        player.addListener(object : Player.Listener {
+            override fun onEvents(player: Player, events: Player.Events) {
+                if (events.containsAny(Player.EVENT_TIMELINE_CHANGED, Player.EVENT_MEDIA_ITEM_TRANSITION, Player.EVENT_IS_PLAYING_CHANGED)) {
+                    saveQueue()
+                }
+            }
+        })
         mediaSession = MediaSession.Builder(this, player).setCallback(SessionCallback()).build()
+        Background.execute { provider.load() }
     }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo) = mediaSession
 
     override fun onDestroy() {
+        saveQueue()
         mediaSession?.release()
-        player.release()
         mediaSession = null
+        player.release()
         super.onDestroy()
+    }
+
+    /** Stores the queue, its current track and the position in it, for a later resumption. */
+    private fun saveQueue() {
+        if (player.mediaItemCount == 0) {
+            return
+        }
+        val current = player.currentMediaItemIndex
+        val position = (player.currentPosition / 1000).toInt()
+        val items = (0 until player.mediaItemCount).mapNotNull { index ->
+            player.getMediaItemAt(index).mediaId.toLongOrNull()?.let { QueueItem(it, index, index == current, if (index == current) position else 0) }
+        }
+        Background.execute {
+            val dao = QueueStorage.getQueueDao(this)
+            dao.deleteAll()
+            dao.insertAll(items)
+        }
     }
 
     private inner class SessionCallback : MediaSession.Callback {
@@ -35,5 +73,14 @@ class PlaybackService : MediaSessionService() {
         ): ListenableFuture<MutableList<MediaItem>> = Futures.immediateFuture(mediaItems.map {
             if (it.localConfiguration != null) it else it.buildUpon().setUri(it.requestMetadata.mediaUri).build()
         }.toMutableList())
+
+        /** The stored queue, at its stored track and position. */
+        override fun onPlaybackResumption(
+            session: MediaSession, controller: MediaSession.ControllerInfo
+        ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
+            val result = SettableFuture.create<P0_2.f_2>()
+            Background.execute(DispatchRunnable(19, this@PlaybackService, result))
+            return Futures.transform(result, { it.toMediaItemsWithStartPosition() }, MoreExecutors.directExecutor())
+        }
     }
 }

@@ -1,0 +1,5 @@
+// Kotlin Function2, under its obfuscated name
+package Ca;
+
+public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}

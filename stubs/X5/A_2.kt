@@ -1,0 +1,4 @@
+// Crashlytics CrashlyticsReport (analytics SDK stand-in)
+package X5
+
+class A_2

@@ -1,0 +1,11 @@
+// androidx.activity ComponentActivity: hands the window's back-invoked dispatcher to the back-pressed dispatcher (API 33)
+package activity
+
+import android.os.Build
+import androidx.annotation.RequiresApi
+import androidx.activity.ComponentActivity
+
+open class BackHandlingActivity : ComponentActivity() {
+    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
+    fun addObserverForBackInvoker(dispatcher: BackPressedDispatcher) = dispatcher.setOnBackInvokedDispatcher(onBackInvokedDispatcher)
+}

@@ -1,0 +1,11 @@
+// fragment DefaultSpecialEffectsController: a = its container, and the AnimationInfo whose a() completes the effect
+package androidx.fragment.app
+
+import android.view.ViewGroup
+
+open class f_2(@JvmField val a: ViewGroup) {
+    open class a_2(private val onComplete: Runnable) {
+        /** completeSpecialEffect */
+        fun a() = onComplete.run()
+    }
+}

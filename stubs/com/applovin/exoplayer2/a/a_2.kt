@@ -1,0 +1,12 @@
+// AppLovin SDK's bundled player: AnalyticsCollector's events (ads SDK stand-in: reports nothing)
+package com.applovin.exoplayer2.a
+
+class a_2 {
+    companion object {
+        @JvmStatic
+        fun g(eventTime: b_2.a_2?, format: com.applovin.exoplayer2.ak?, listener: b_2?) {}
+
+        @JvmStatic
+        fun B(eventTime: b_2.a_2?, parameters: com.applovin.exoplayer2.ac_2?, listener: b_2?) {}
+    }
+}

@@ -1,0 +1,4 @@
+// AppLovin SDK's bundled player: Format (ads SDK stand-in)
+package com.applovin.exoplayer2
+
+class ak

@@ -1,0 +1,6 @@
+// Play services tasks: told when a task completes
+package com.google.android.gms.tasks
+
+fun interface OnCompleteListener<T> {
+    fun onComplete(task: Task<T>)
+}

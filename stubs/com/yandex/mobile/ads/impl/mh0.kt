@@ -1,0 +1,4 @@
+// Yandex Mobile Ads: a media view (ads SDK stand-in: does nothing)
+package com.yandex.mobile.ads.impl
+
+class mh0

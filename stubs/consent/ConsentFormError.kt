@@ -1,0 +1,4 @@
+// UMP FormError (consent SDK stand-in)
+package consent
+
+class ConsentFormError(val message: String?)

@@ -1,0 +1,6 @@
+// UMP OnConsentFormLoadFailureListener (consent SDK stand-in)
+package consent
+
+fun interface ConsentFormLoadFailureListener {
+    fun onConsentFormLoadFailure(error: ConsentFormError)
+}

@@ -1,0 +1,6 @@
+// Firebase components' EventHandler
+package events
+
+fun interface EventSubscriber {
+    fun onEvent(event: PublishedEvent?)
+}

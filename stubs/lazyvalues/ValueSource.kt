@@ -1,0 +1,6 @@
+// Firebase inject Provider
+package lazyvalues
+
+fun interface ValueSource {
+    fun get(): Any?
+}

@@ -1,0 +1,5 @@
+// Kotlin Continuation, under its obfuscated name
+package sa;
+
+public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
+}
