@@ -23,6 +23,11 @@ class PropertiesDialog(@JvmField val activity: Activity, paths: List<String>) : 
             val files = paths.flatMap { path -> File(path).walk().filter { it.isFile }.toList() }
             val size = Formatter.formatShortFileSize(activity, files.sumOf { it.length() })
             activity.runOnUiThread(u_2(files.size, this, size, 1))
+            // a single file's GPS position, where its EXIF data has one
+            val latLon = FloatArray(2)
+            if (paths.size == 1 && runCatching { android.media.ExifInterface(paths[0]).getLatLong(latLon) }.getOrDefault(false)) {
+                activity.runOnUiThread(app.runnables.DispatchRunnable(11, this, latLon))
+            }
         }
     }
 

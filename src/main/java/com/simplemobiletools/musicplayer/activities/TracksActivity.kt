@@ -50,6 +50,8 @@ class TracksActivity : BaseMusicActivity() {
             runOnUiThread {
                 tracks = found
                 DispatchTask(this, listItems, found, 6).run()
+                // the placeholders show when there is no track
+                app.dispatch2.SwitchRunnable(14, this, found).run()
             }
         }
     }

@@ -135,6 +135,9 @@ class ListsTest {
         DispatchRunnable(13, arrayListOf(1, 5), adapter(albumList)).run()
         assertEquals(1, adapter(albumList).itemCount)
 
+        // a screen without tracks shows its placeholders
+        assertEquals(View.VISIBLE, openTracks { putExtra(TracksActivity.PLAYLIST_ID, 8) }.getBinding().tracksPlaceholder2.visibility)
+
         // a playlist's screen closes once its last track is removed from it
         val playlist = openTracks { putExtra(TracksActivity.PLAYLIST_ID, 7); putExtra(TracksActivity.LIST_LABEL, "Mix") }
         val playlistList = playlist.getBinding().tracksList
