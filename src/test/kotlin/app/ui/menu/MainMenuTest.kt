@@ -1,6 +1,7 @@
 package app.ui.menu
 
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.media3.session.MediaSessionService
 import com.google.android.material.textfield.TextInputEditText
 import com.simplemobiletools.musicplayer.R
 import com.simplemobiletools.musicplayer.activities.EqualizerActivity
@@ -16,9 +18,11 @@ import com.simplemobiletools.musicplayer.activities.SettingsActivity
 import com.simplemobiletools.musicplayer.databases.SongsDatabase
 import com.simplemobiletools.musicplayer.databases.onBackground
 import com.simplemobiletools.musicplayer.databases.track
+import com.simplemobiletools.musicplayer.playback.PlaybackService
 import com.zipoapps.premiumhelper.d_2
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity
 import config.PrefsKt
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -74,7 +78,14 @@ class MainMenuTest {
     }
 
     @Test
-    fun sleepTimerOffersThePresetsAndTheLastTimeAndStartsTheChosenOne() {
+    fun sleepTimerOffersThePresetsAndTheLastTimeAndStopsPlaybackThroughTheSession() {
+        val app = RuntimeEnvironment.getApplication()
+        val serviceController = Robolectric.buildService(PlaybackService::class.java)
+        val service = serviceController.create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, PlaybackService::class.java), service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        )
+        service.player.playWhenReady = true
         prefs().edit().putInt("last_sleep_timer_seconds", 2700).apply()
         val activity = open()
         activity.click(R.id.set_sleep_timer)
@@ -85,17 +96,26 @@ class MainMenuTest {
         )
         assertEquals("45 minutes", buttons.single { it.isChecked }.text)
 
-        buttons[1].performClick()
+        buttons[0].performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(600, prefs().getInt("last_sleep_timer_seconds", 0))
+        assertEquals(300, prefs().getInt("last_sleep_timer_seconds", 0))
         assertEquals(View.VISIBLE, activity.binding.sleepTimerHolder.visibility)
-        assertEquals("10:00", activity.binding.sleepTimerValue.text.toString())
+        assertEquals("5:00", activity.binding.sleepTimerValue.text.toString())
         assertFalse(latestDialog().isShowing)
+        // the controller connects and sends the command; playback stops when the time is up
+        waitFor { activity.controllerConnector.currentController() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(299))
+        assertEquals(true, service.player.playWhenReady)
+        assertEquals("0:01", activity.binding.sleepTimerValue.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(service.player.playWhenReady)
+        assertEquals(View.GONE, activity.binding.sleepTimerHolder.visibility)
 
         // "No thanks" keeps the stored time
         activity.click(R.id.set_sleep_timer)
         views(latestDialog().window!!.decorView).filterIsInstance<RadioButton>().last().performClick()
-        assertEquals(600, prefs().getInt("last_sleep_timer_seconds", 0))
+        assertEquals(300, prefs().getInt("last_sleep_timer_seconds", 0))
+        serviceController.destroy()
     }
 
     @Test

@@ -9,10 +9,10 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.provider.OpenableColumns
-import android.util.Log
 import android.view.View
 import app.tasks.DispatchRunnable
 import app.ui.menu.MenuClickHandler
+import app.utils.AppUtils
 import app.viewbinding.ActivityMainBinding
 import app.viewbinding.CurrentTrackBarBinding
 import com.simplemobiletools.musicplayer.R
@@ -115,15 +115,8 @@ class MainActivity : BaseMusicActivity() {
                 binding.sleepTimerHolder.visibility = View.GONE
             }
         }.start()
-        sendToPlayer(CustomCommand.SET_SLEEP_TIMER, Bundle().apply { putInt(CustomCommand.EXTRA_SECONDS, seconds) })
-    }
-
-    /**
-     * Sends the command to the playback service through the media session. The controller
-     * connection (withPlayer) is not in the build yet, so the command is only logged for now.
-     */
-    private fun sendToPlayer(command: CustomCommand, extras: Bundle) {
-        Log.i("PlayerCommands", "${command.customAction} $extras")
+        val extras = Bundle().apply { putInt(CustomCommand.EXTRA_SECONDS, seconds) }
+        withPlayer { AppUtils.sendCustomCommand(it, CustomCommand.SET_SLEEP_TIMER, extras) }
     }
 
     override fun onResume() {

@@ -1,11 +1,16 @@
 package com.simplemobiletools.musicplayer.playback
 
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
 import androidx.media3.session.P0_2
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionResult
 import app.runnables.DefaultRendererFactory
 import app.tasks.DispatchRunnable
 import com.google.common.util.concurrent.Futures
@@ -13,6 +18,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.SettableFuture
 import com.simplemobiletools.musicplayer.models.QueueItem
+import commands.CustomCommand
 import data.QueueStorage
 import state.StateTracker
 import threads.Background
@@ -22,6 +28,10 @@ class PlaybackService : MediaSessionService() {
     lateinit var player: ExoPlayer
     private var mediaSession: MediaSession? = null
     private val provider by lazy { StateTracker(this) }
+    private val handler = Handler(Looper.getMainLooper())
+
+    /** The sleep timer's end: playback stops. */
+    private val sleep = Runnable { player.pause() }
 
     fun getMediaItemProvider() = provider
 
@@ -42,6 +52,7 @@ class PlaybackService : MediaSessionService() {
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo) = mediaSession
 
     override fun onDestroy() {
+        handler.removeCallbacks(sleep)
         saveQueue()
         mediaSession?.release()
         mediaSession = null
@@ -81,6 +92,25 @@ class PlaybackService : MediaSessionService() {
             val result = SettableFuture.create<P0_2.f_2>()
             Background.execute(DispatchRunnable(19, this@PlaybackService, result))
             return Futures.transform(result, { it.toMediaItemsWithStartPosition() }, MoreExecutors.directExecutor())
+        }
+
+        // Every controller may send the app's own commands.
+        override fun onConnect(session: MediaSession, controller: MediaSession.ControllerInfo): MediaSession.ConnectionResult {
+            val commands = MediaSession.ConnectionResult.DEFAULT_SESSION_COMMANDS.buildUpon()
+            CustomCommand.entries.forEach { commands.add(it.sessionCommand) }
+            return MediaSession.ConnectionResult.AcceptedResultBuilder(session).setAvailableSessionCommands(commands.build()).build()
+        }
+
+        override fun onCustomCommand(
+            session: MediaSession, controller: MediaSession.ControllerInfo, customCommand: SessionCommand, args: Bundle
+        ): ListenableFuture<SessionResult> {
+            handler.removeCallbacks(sleep)
+            when (customCommand.customAction) {
+                CustomCommand.SET_SLEEP_TIMER.customAction -> handler.postDelayed(sleep, args.getInt(CustomCommand.EXTRA_SECONDS) * 1000L)
+                CustomCommand.CANCEL_SLEEP_TIMER.customAction -> {}
+                else -> return super.onCustomCommand(session, controller, customCommand, args)
+            }
+            return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
         }
     }
 }
