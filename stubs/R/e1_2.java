@@ -7,6 +7,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class e1_2 {
     private e1_2() {}
 
+    /** structuralEqualityPolicy() */
+    @SuppressWarnings("rawtypes")
+    public static final androidx.compose.runtime.SnapshotMutationPolicy b = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+
     public static int q(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

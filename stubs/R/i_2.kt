@@ -2,7 +2,9 @@
 package R
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 
@@ -46,6 +48,11 @@ open class i_2(@JvmField val composer: Composer) {
     fun z() = composer.startReusableNode()
     fun <T> e(factory: () -> T) = composer.createNode(factory)
     fun n() = composer.useNode()
+    fun p() = composer.endNode()
+    fun f(): Boolean = composer.inserting
+    fun j(): Applier<*> = composer.applier
+    fun l(): CompositionLocalMap = composer.currentCompositionLocalMap
+    fun F(): Int = composer.compoundKeyHash
 
     /** Runs a composable with this composer, the way a compiled caller passes it on. */
     @Suppress("UNCHECKED_CAST")

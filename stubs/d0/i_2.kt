@@ -2,13 +2,24 @@
 package d0
 
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
 
 interface i_2 : Modifier {
     /** then */
     fun m(other: Modifier): i_2 = of(then(other))
 
-    /** Node: kind sets (e_4 own, f of the chain below), child (h) and coordinator. */
-    open class c_2 {
+    /** Node: kind sets (e_4 own, f of the chain below), child (h) and coordinator; b1() is its coroutine scope, f1()/g1() its attach and detach. */
+    open class c_2 : Modifier.Node() {
+        fun b1(): CoroutineScope = coroutineScope
+
+        open fun f1() = Unit
+
+        open fun g1() = Unit
+
+        override fun onAttach() = f1()
+
+        override fun onDetach() = g1()
+
         @JvmField
         var e_4 = 0
 

@@ -11,6 +11,14 @@ class c_2(@JvmField val a: Long) {
         @JvmStatic
         fun d(offset: Long): Float = Offset(offset).x
 
+        /** Offset.Unspecified */
+        @JvmField
+        val d: Long = Offset.Unspecified.packedValue
+
+        /** plus */
+        @JvmStatic
+        fun h(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue
+
         @JvmStatic
         fun e(offset: Long): Float = Offset(offset).y
     }

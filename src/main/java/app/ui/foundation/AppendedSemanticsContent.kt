@@ -3,8 +3,9 @@ package app.ui.foundation
 import R.K0_2
 import R.e1_2
 
-import androidx.compose.ui.semantics.AppendedSemanticsElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 
 import n9.r3_2
 import n9.u3_2
@@ -32,7 +33,7 @@ class AppendedSemanticsContent(
             }
             composer.I()
             @Suppress("UNCHECKED_CAST")
-            val element = AppendedSemanticsElement(semantics as (SemanticsPropertyReceiver) -> Unit, false)
+            val element = Modifier.semantics(false, semantics as (SemanticsPropertyReceiver) -> Unit)
             composer.t(733328855)
             val measurePolicy = E.e_2.c(d0.c_2.a_2.a, false, composer)
             composer.t(-1323940314)

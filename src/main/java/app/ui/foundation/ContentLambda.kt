@@ -1,7 +1,7 @@
 package app.ui.foundation
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import R.e1_2
 import androidx.compose.ui.window.PopupPositionProvider
 import app.ui.material.TooltipState
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +19,6 @@ internal class ContentLambda(
      * lowest bit is always set on the captured ones.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        TooltipPopup(positionProvider, state, scope, enabled, content, composer, updateChangedFlags(changed or 1))
+        TooltipPopup(positionProvider, state, scope, enabled, content, composer, e1_2.q(changed or 1))
     }
 }

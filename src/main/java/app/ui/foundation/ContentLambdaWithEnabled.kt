@@ -1,7 +1,7 @@
 package app.ui.foundation
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import R.e1_2
 import androidx.compose.ui.Modifier
 import app.ui.material.TooltipState
 
@@ -17,6 +17,6 @@ internal class ContentLambdaWithEnabled(
      * lowest bit is always set.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        WrappedAnchor(enabled, state, modifier, content, composer, updateChangedFlags(changed or 1))
+        WrappedAnchor(enabled, state, modifier, content, composer, e1_2.q(changed or 1))
     }
 }

@@ -4,8 +4,8 @@ import R.e1_2
 
 import android.view.View
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class MagnifierNode(
     var previousSize: S0.l_2? = null
 
     // Position of the node in the root, updated on every global placement.
-    val positionInRootState: ParcelableSnapshotMutableState<i0.c_2> = A_2.H(i0.c_2(i0.c_2.d), e1_2.b)
+    val positionInRootState: MutableState<i0.c_2> = A_2.H(i0.c_2(i0.c_2.d), e1_2.b)
     var sourceCenterInRoot: Long = i0.c_2.d
 
     override fun A0() {}
@@ -62,7 +62,7 @@ class MagnifierNode(
     override fun Y() {
         y0.K_2.a(this) {
             val previousView = view
-            val currentView = y0.g_2.a(this, AndroidCompositionLocals_androidKt.f_4) as View
+            val currentView = y0.g_2.a(this, LocalView) as View
             view = currentView
             val previousDensity = density
             val currentDensity = y0.g_2.a(this, z0.T_2.e_4) as S0.c_2
@@ -83,7 +83,7 @@ class MagnifierNode(
     /**
      * The value is read lazily, so semantics always sees the latest computed center.
      */
-    override fun U0(receiver: SemanticsPropertyReceiver) { receiver.a(j0_2.a, { i0.c_2(sourceCenterInRoot) }) }
+    override fun U0(receiver: SemanticsPropertyReceiver) { receiver[j0_2.a] = { i0.c_2(sourceCenterInRoot) } }
 
     fun recreateMagnifier() {
         // The old magnifier is dismissed even when view or density is missing and no new one is
