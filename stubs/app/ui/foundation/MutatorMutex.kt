@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 
-class MutatorMutex {
-    class Mutator(val priority: MutatePriority, val job: Job)
+open class MutatorMutex {
+    open class Mutator(val priority: MutatePriority, val job: Job)
 
     val currentMutator = AtomicReference<Mutator?>(null)
     val mutex = Mutex()

@@ -5,26 +5,15 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 
-class n0_2 {
-    class a_2(val priority: l0_2, val job: Job)
+class n0_2 : MutatorMutex() {
+    class a_2(priority: l0_2, job: Job) : Mutator(priority, job)
 
-    @JvmField val a = AtomicReference<a_2?>(null)
-    @JvmField val b = Mutex()
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val a = currentMutator as AtomicReference<a_2?>
+    @JvmField val b: Mutex = mutex
 
     companion object {
-        // Takes the slot, cancelling the holder unless it has a higher priority than [mutator].
         @JvmStatic
-        fun a(mutex: n0_2, mutator: a_2) {
-            while (true) {
-                val old = mutex.a.get()
-                if (old != null && mutator.priority < old.priority) {
-                    throw java.util.concurrent.CancellationException("Current mutation had a higher priority")
-                }
-                if (mutex.a.compareAndSet(old, mutator)) {
-                    old?.job?.cancel()
-                    return
-                }
-            }
-        }
+        fun a(mutex: n0_2, mutator: a_2) = mutex.tryMutateOrCancel(mutator)
     }
 }
