@@ -8,4 +8,7 @@ class a_2 {
     fun r(value: String, key: String) {
         userProperties[key] = value
     }
+
+    /** Where the premium offering was opened from. */
+    enum class a_3 { PREFERENCE }
 }

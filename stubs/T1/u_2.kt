@@ -11,10 +11,16 @@ interface u_2 {
         }
     }
 
-    /** Listener: H and C are two of its callbacks. */
+    /** Listener: H, C, l and t are some of its callbacks. */
     interface c_2 {
         fun H(value: B_2?) {}
 
         fun C(value: Any?) {}
+
+        /** onRepeatModeChanged */
+        fun l(repeatMode: Int) {}
+
+        /** onTimelineChanged */
+        fun t(timeline: Any?, reason: Int?) {}
     }
 }

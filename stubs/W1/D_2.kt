@@ -10,6 +10,10 @@ object D_2 {
     @JvmField
     val a_6: Int = Util.SDK_INT
 
+    /** ceilDivide */
+    @JvmStatic
+    fun e(numerator: Int, denominator: Int): Int = Util.ceilDivide(numerator.toLong(), denominator.toLong()).toInt()
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun N(future: ListenableFuture<*>, transform: AsyncFunction<*, *>): ListenableFuture<Any> =

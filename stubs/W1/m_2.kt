@@ -25,5 +25,8 @@ object m_2 {
     fun o(tag: String, message: String) = Log.w(tag, message)
 
     @JvmStatic
+    fun j(tag: String, message: String) = Log.d(tag, message)
+
+    @JvmStatic
     fun p(tag: String, message: String, throwable: Throwable) = Log.w(tag, message, throwable)
 }

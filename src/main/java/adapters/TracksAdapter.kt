@@ -2,7 +2,9 @@ package adapters
 
 import app.runnables.ActionRunnable
 import com.simplemobiletools.commons.views.MyRecyclerView
+import app.callbacks.TaskRunnable
 import library.Playlist
+import library.Track
 import musicbase.BaseMusicActivity
 
 /** The tracks of one playlist, folder or genre; a playlist's selected tracks can be removed from it (case 21). */
@@ -18,4 +20,13 @@ class TracksAdapter(
     override val removable get() = playlist != null
 
     override fun removeSelection() = ActionRunnable(21, this, selectedPositions.map { items[it] }).run()
+
+    /** The rows leave the list, and the screen closes with the last track (TaskRunnable kind 21). */
+    override fun rowsRemoval(positions: ArrayList<Int>): Runnable = TaskRunnable(21, positions, this)
+
+    /** The tracks shown. */
+    val listItems: ArrayList<Track>
+        get() = ArrayList(items.filterIsInstance<Track>())
+
+    fun updateItems(tracks: ArrayList<Track>) = submitItems(tracks)
 }

@@ -27,3 +27,9 @@ val Context.internalStoragePath: String
 /** Whether an app offering the shared colour theme (through this provider) is installed. */
 fun Context.isSharedThemeAvailable(): Boolean =
     packageManager.resolveContentProvider("com.simplemobiletools.commons.provider", 0) != null
+
+/** The root of the SD card, "" without one. */
+val Context.sdCardPath: String
+    get() = getExternalFilesDirs(null).drop(1).firstOrNull { it != null }?.path?.substringBefore("/Android/") ?: ""
+
+fun Context.isAnimationEnabled() = ContextExtensions.areSystemAnimationsEnabled(this)

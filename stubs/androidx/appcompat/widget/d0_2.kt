@@ -3,4 +3,7 @@ package androidx.appcompat.widget
 
 fun interface d0_2 {
     fun a()
+
+    /** TooltipCompatHandler's show(fromTouch): nothing to show here */
+    fun c(fromTouch: Boolean) {}
 }

@@ -9,4 +9,7 @@ abstract class T_2 {
 
     /** Operation */
     open class a_2
+
+    /** Another Operation (only printed) */
+    open class b_2
 }

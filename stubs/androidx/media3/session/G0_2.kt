@@ -20,6 +20,9 @@ abstract class G0_2 {
     @JvmField
     val applicationHandler = Handler(Looper.getMainLooper())
 
+    /** onGetLibraryRootOnHandler: the root, as the callback gives it (none here) */
+    open fun F(controller: P0_2.d_2, params: v0_2.a_2?): I5.n_2<m_2<*>> = Futures.immediateFuture(m_2(0, null))
+
     /** resolveControllerInfoForCallback */
     abstract fun z(controller: P0_2.d_2): P0_2.d_2
 

@@ -18,6 +18,9 @@ abstract class W1_2(player: Player) : ForwardingPlayer(player) {
 
     fun g(surface: android.view.Surface?) = setVideoSurface(surface)
 
+    /** One of the player commands the legacy side forwards: prepare. */
+    fun w() = prepare()
+
     /** addListener */
     fun p(listener: Player.Listener) = addListener(listener)
 

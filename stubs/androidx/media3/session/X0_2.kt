@@ -28,6 +28,20 @@ abstract class X0_2 {
     /** isMediaNotificationControllerConnected */
     abstract val A: Boolean
 
+    /** onAddMediaItemsOnHandler: the items as the callback resolves them (unchanged here) */
+    open fun q(controller: P0_2.d_2, items: List<T1.p_2>): I5.n_2<List<T1.p_2>> =
+        com.google.common.util.concurrent.Futures.immediateFuture(items)
+
+    /** The media notification controller's info, null while none is connected */
+    open fun i(): P0_2.d_2? = null
+
+    /** onMediaButtonEvent: whether the intent was handled */
+    open fun u(controller: P0_2.d_2, intent: android.content.Intent): Boolean = false
+
+    /** onCustomCommandOnHandler */
+    open fun s(controller: P0_2.d_2, command: Z1_2, args: Bundle?): I5.n_2<d2_2> =
+        com.google.common.util.concurrent.Futures.immediateFuture(d2_2(SessionResult.RESULT_ERROR_NOT_SUPPORTED))
+
     /** isReleased */
     abstract fun o(): Boolean
 

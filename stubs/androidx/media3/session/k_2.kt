@@ -6,4 +6,10 @@ interface k_2 {
 
     /** sends a controller's bundle (such as new playlist metadata) to the session */
     fun J0(caller: u0_2, sequence: Int, value: android.os.Bundle)
+
+    /** setPlaybackParameters */
+    fun C0(caller: u0_2, sequence: Int, parameters: android.os.Bundle) {}
+
+    /** setVideoSurface */
+    fun H0(caller: u0_2, sequence: Int, surface: android.view.Surface?) {}
 }

@@ -8,6 +8,14 @@ open class o1_2(base: Context) : ContextWrapper(base) {
     @JvmField
     val sessions = ArrayList<P0_2>()
 
+    /** A pending step (j), read under the lock c and run outside it. */
+    @JvmField val c = Any()
+    @JvmField var j: Pending? = null
+
+    fun interface Pending {
+        fun a()
+    }
+
     /** removeSession */
     fun k(session: P0_2) {
         sessions.remove(session)

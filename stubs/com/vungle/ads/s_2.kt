@@ -17,5 +17,8 @@ class s_2 {
     companion object {
         @JvmStatic
         fun d(ad: s_2?, view: View) {}
+
+        @JvmStatic
+        fun c(ad: s_2, view: View) {}
     }
 }

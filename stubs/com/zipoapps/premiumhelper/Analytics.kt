@@ -24,4 +24,9 @@ class Analytics {
     fun j(revenue: Bundle) {
         events += "paid_ad_impression" to revenue
     }
+
+    /** A plain event. */
+    fun q(name: String) {
+        events += name to Bundle()
+    }
 }

@@ -24,11 +24,36 @@ class d_2 {
     /** The interstitial ad the SDK may show before the app opens another screen: none here. */
     fun showInterstitialAd(activity: Activity) {}
 
+    /** The rate dialog's answers ("positive", "negative"), oldest first. */
+    @JvmField
+    val h = RateAnswers()
+
+    /** The rate dialog, which is never shown here. */
+    @JvmField
+    val o = RateDialogs()
+
+    class RateAnswers {
+        @JvmField
+        val answers = ArrayList<String>()
+
+        fun m(answer: String) {
+            answers += answer
+        }
+    }
+
+    class RateDialogs {
+        fun f(fragmentManager: androidx.fragment.app.FragmentManager, theme: Int, source: String, listener: Any?) = Unit
+    }
+
     companion object a_2 {
         private val instance by lazy { d_2() }
 
         /** getInstance */
         @JvmStatic
         fun a() = instance
+
+        /** Shows the premium offering; with no activity to show it from, nothing is shown. */
+        @JvmStatic
+        fun o(helper: d_2, source: String) {}
     }
 }

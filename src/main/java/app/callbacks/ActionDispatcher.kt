@@ -76,9 +76,9 @@ class ActionDispatcher(
             // Smallest pixel count among formats covering at least 98% of the viewport fitted to their aspect ratio.
             for (rendererIndex in 0 until trackGroups!!.a) {
                 val format = trackGroups.d[rendererIndex]
-                val width = format.v
+                val width = format.width
                 if (width > 0) {
-                    val height = format.w
+                    val height = format.height
                     if (height > 0) {
                         val maxWidth: Int
                         val maxHeight: Int
@@ -102,7 +102,7 @@ class ActionDispatcher(
                         } else {
                             Point(D_2.e(scaledWidth, height), maxHeight)
                         }
-                        val width2 = format.v
+                        val width2 = format.width
                         val suitablePixelCount = width2 * height
                         // The 0.98 factor tolerates small shortfalls. For a 1920x1080 viewport the
                         // thresholds are 1881 and 1058.
@@ -120,7 +120,7 @@ class ActionDispatcher(
             val trackGroup = trackGroups.d[rendererIndex]
             // While a minimum was found, a pixel count of -1 never qualifies. With no minimum,
             // every track qualifies.
-            val pixelCount = trackGroup.b()
+            val pixelCount = trackGroup.pixelCount
             val isWithinConstraints =
                 minHighPixelCount == Int.MAX_VALUE || pixelCount != -1 && pixelCount <= minHighPixelCount
             trackInfos.c(

@@ -29,12 +29,12 @@ import com.google.android.gms.tasks.Tasks
 import com.simplemobiletools.commons.activities.CustomizationActivity
 import com.simplemobiletools.musicplayer.R
 import com.simplemobiletools.musicplayer.activities.TracksActivity
-import commondialogs.PathPickerDialog
+import app.commons.dialogs.FilePickerDialog as PathPickerDialog
 import dialogs.ExportPathDialog
 import dialogs.PlaylistDialog
 import helpers.FeatureFlags
 import pickers.PathPickerCallback
-import settings.getConfig
+import config.PrefsKt.getConfig
 import trackactions.DeferredActionCallback
 import trackactions.ExportPathCallback
 import trackactions.PickerDialogCallback
@@ -86,7 +86,7 @@ class DispatchingHandler(val target: Any?, val mode: Int) :
     }
 
     override fun apply(input: Any?): I5.n_2<Any?> {
-        return B0_2.n(target as B0_2, input as androidx.media3.session.m_2?)
+        return B0_2.n(target as B0_2, input as androidx.media3.session.m_2<*>?)
     }
 
     override fun c(controller: P0_2.d_2) {

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.adapters.TrackListAdapter
+import adapters.TracksAdapter as TrackListAdapter
 import app.clicks.BaseActivity
 import app.commons.adapters.ClickDispatcher
 import app.commons.adapters.FilePickerItemsAdapter
@@ -8,11 +8,11 @@ import app.commons.dialogs.FilePickerDialog
 import app.commons.dialogs.FilePickerPrimarySortKey
 import app.commons.dialogs.FilePickerSecondarySortKey
 import app.commons.dialogs.WritePermissionDialog
-import app.commons.extensions.getAlertDialogBuilder
-import app.commons.extensions.hide
-import app.commons.extensions.isAnimationEnabled
-import app.commons.extensions.setupDialogStuff
-import app.commons.extensions.toast
+import extensions.alertDialogBuilder as getAlertDialogBuilder
+import extensions.hide
+import extensions.isAnimationEnabled
+import extensions.setupDialog as setupDialogStuff
+import extensions.toast
 import app.commons.models.FileDirItem
 import app.commons.models.RenameFormat
 import app.handlers.CreationCallback
@@ -296,7 +296,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 if (future != null && future.c !is I5.a_2.c_2) {
                     if (future.isDone) {
                         val controller = connector.currentController()
-                        if (controller != null && !controller.c.isConnected()) {
+                        if (controller != null && !controller.isConnected) {
                             connector.connect()
                         } else {
                             // A done future whose currentController() is null is not reconnected;

@@ -14,14 +14,14 @@ import controls.FolderPickedCallbacks
 import controls.OptionCallbacks
 import controls.PlaybackCommands
 import dialogs.ConfirmationDialog
-import dialogs.FilePickerDialog
+import app.commons.dialogs.FilePickerDialog
 import dialogs.LineColorPickerDialog
 import dialogs.StoragePickerDialog
 import extensions.baseConfig
 import helpers.ActivityLaunchHelper
 import options.OptionPickerDialog
 import options.ToggleOptionDialog
-import playerextensions.config
+import config.prefs as config
 import speed.PlaybackSpeedFragment
 
 class ActionClickListener(val target: Any, val kind: Int): View.OnClickListener

@@ -8,6 +8,7 @@ import app.dispatch2.SwitchRunnable
 import app.runnables.ActionRunnable
 import app.tasks.DispatchRunnable
 import extensions.StorageHelper
+import extensions.baseConfig
 
 /** The base of the app's activities: the folder access the system asks for before some files may be changed. */
 open class BaseActivity : AppCompatActivity() {
@@ -51,6 +52,10 @@ open class BaseActivity : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == OPEN_SD_CARD_TREE) {
+            onSdCardTreePicked(resultCode, data?.data)
+            return
+        }
         val callback = accessCallback
         if (requestCode != OPEN_DOCUMENT_TREE || callback == null) {
             return
@@ -68,7 +73,25 @@ open class BaseActivity : AppCompatActivity() {
         callback(granted)
     }
 
+    /** The SD card's tree picked for the storage picker (ActionRunner kind 0) is kept and the waiting callback told. */
+    private fun onSdCardTreePicked(resultCode: Int, tree: Uri?) {
+        val granted = resultCode == RESULT_OK && tree != null
+        if (granted) {
+            contentResolver.takePersistableUriPermission(
+                tree!!,
+                Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION,
+            )
+            baseConfig.treeUri = tree.toString()
+        }
+        folderPermissionCallback?.invoke(granted)
+        folderPermissionCallback = null
+    }
+
     companion object {
         const val OPEN_DOCUMENT_TREE = 1000
+        const val OPEN_SD_CARD_TREE = 1001
+
+        /** Waits for the SD card's tree while the system picker is open. */
+        var folderPermissionCallback: ((Boolean) -> Unit)? = null
     }
 }

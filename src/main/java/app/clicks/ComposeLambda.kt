@@ -83,5 +83,5 @@ class ComposeLambda(val target: Any, val kind: Int) : Function2<Any?, Any?, Any?
     /**
      * i1 is ignored, so this constructor always produces kind 2.
      */
-    constructor(target: U6.a_2, i1: Int) : this(target, 2)
+    constructor(target: U6.a_2, i1: Int) : this(target as Any, 2)
 }

@@ -5,10 +5,11 @@ import android.view.View
 import androidx.appcompat.widget.d0_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.G_2
-import androidx.media3.session.MediaControllerImplLegacy
+import androidx.media3.session.LegacyControllerImpl as MediaControllerImplLegacy
 import androidx.media3.session.o1_2
 import com.airbnb.lottie.C_2
 import com.simplemobiletools.commons.activities.CustomizationActivity
+import com.simplemobiletools.musicplayer.R
 import com.zipoapps.premiumhelper.ui.splash.PHSplashActivity
 import h7.S_2
 
@@ -49,7 +50,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
 
             4 -> {
                 val host = target as Fragment
-                Fragment.b(host)
+                host.startPostponedEnterTransition()
             }
 
             5 -> {

@@ -14,7 +14,7 @@ import com.zipoapps.premiumhelper.d_2
 import controls.SeekCommands
 import dialogs.ConfirmationDialog
 import dialogs.CreateNewFolderDialog
-import dialogs.FilePickerDialog
+import app.commons.dialogs.FilePickerDialog
 import dialogs.FolderPermissionDialog
 import dialogs.SharedThemeUnavailableDialog
 import dialogs.StoragePickerDialog
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import permissions.PermissionCallbacks
-import playerextensions.config
+import config.prefs as config
 import premium.SettingsPremiumTask
 import speed.PlaybackSpeedFragment
 

@@ -78,7 +78,7 @@ class SwitchRunnable(
             }
             3 -> {
                 val future: Future<*> = target as ChainableFuture<*>
-                val result = argument as androidx.media3.session.legacy.e_2.i_2
+                val result = argument as androidx.media3.session.legacy.e_2.i_2<Any?>
                 try {
                     val sessionResult = future.get() as SessionResult?
                     Diagnostics.checkNotNull(sessionResult, "SessionResult must not be null")

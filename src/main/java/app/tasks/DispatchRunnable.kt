@@ -61,7 +61,7 @@ class DispatchRunnable(
      * Fixes type 5, with the callback as target and the future as payload, matching the casts in
      * that branch.
      */
-    constructor(future: SettableResult<*>, result: e_2.i_2) : this(5, result, future)
+    constructor(future: SettableResult<*>, result: e_2.i_2<*>) : this(5, result, future)
 
     /**
      * Each branch casts target and payload to the types it expects, so a type paired with the
@@ -171,7 +171,7 @@ class DispatchRunnable(
             5 -> {
                 val seq = payload as AsyncResult<*>
                 @Suppress("UNCHECKED_CAST")
-                val callback = target as e_2.i_2
+                val callback = target as e_2.i_2<Any?>
                 // Cancellation, execution failure and interruption are each logged and still
                 // answered with null, so the callback is not left waiting on these failures.
                 try {

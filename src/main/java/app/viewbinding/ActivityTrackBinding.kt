@@ -3,7 +3,9 @@ package app.viewbinding
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import android.widget.SeekBar
 import androidx.viewbinding.ViewBinding
+import com.google.android.material.appbar.MaterialToolbar
 import com.simplemobiletools.musicplayer.R
 
 /** The views of the player screen (layout activity_track). */
@@ -15,6 +17,12 @@ class ActivityTrackBinding(
     @JvmField val artworkImage: ImageView,
     @JvmField val placeholderImage: ImageView,
 ) : ViewBinding {
+    @JvmField val activityTrackToolbar: MaterialToolbar = rootView.requireViewById(R.id.activity_track_toolbar)
+    @JvmField val progressBar: SeekBar = rootView.requireViewById(R.id.activity_track_progressbar)
+    @JvmField val seekBack: View = rootView.requireViewById(R.id.activity_track_seek_back)
+    @JvmField val playPause: View = rootView.requireViewById(R.id.activity_track_play_pause)
+    @JvmField val seekForward: View = rootView.requireViewById(R.id.activity_track_seek_forward)
+
     override fun getRoot() = rootView
 
     companion object {

@@ -3,6 +3,7 @@ package app.viewbinding
 import android.view.LayoutInflater
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import com.google.android.material.appbar.MaterialToolbar
 import com.simplemobiletools.commons.views.MyRecyclerView
 import com.simplemobiletools.commons.views.MyTextView
 import com.simplemobiletools.musicplayer.R
@@ -14,6 +15,8 @@ class ActivityTracksBinding(
     @JvmField val tracksPlaceholder: MyTextView,
     @JvmField val tracksPlaceholder2: MyTextView,
 ) : ViewBinding {
+    @JvmField val tracksToolbar: MaterialToolbar = rootView.requireViewById(R.id.tracks_toolbar)
+
     override fun getRoot() = rootView
 
     companion object {

@@ -8,5 +8,8 @@ interface b_2 {
 
     fun D(windowIndex: Int, mediaPeriodId: i_2.b_2?)
 
+    /** another of the DRM session events (keys removed) */
+    fun J(windowIndex: Int, mediaPeriodId: i_2.b_2?) {}
+
     class a_2(@JvmField val a: Int, @JvmField val b: i_2.b_2?)
 }

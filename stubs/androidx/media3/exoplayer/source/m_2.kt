@@ -10,6 +10,9 @@ abstract class m_2 {
 
     abstract fun s(seekMap: SeekMap)
 
+    /** maybeFinishPrepare: once the tracks are known the period is prepared (nothing to wait for here) */
+    open fun o() {}
+
     /** MediaPeriod.Callback: b = onContinueLoadingRequested */
     interface Callback {
         fun b(period: m_2)

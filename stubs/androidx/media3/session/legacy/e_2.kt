@@ -3,13 +3,13 @@ package androidx.media3.session.legacy
 
 open class e_2 {
     /** Result: f sends the result once. */
-    open class i_2 {
+    open class i_2<T> {
         @JvmField
-        var result: Any? = null
+        var result: T? = null
         @JvmField
         var sent = false
 
-        open fun f(value: Any?) {
+        open fun f(value: T?) {
             check(!sent) { "sendResult() called twice" }
             result = value
             sent = true

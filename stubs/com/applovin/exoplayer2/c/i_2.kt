@@ -2,7 +2,7 @@
 package com.applovin.exoplayer2.c
 
 open class i_2 {
-    fun interface a_2 {
-        fun releaseOutputBuffer(buffer: i_2)
+    fun interface a_2<S : i_2> {
+        fun releaseOutputBuffer(buffer: S)
     }
 }

@@ -15,6 +15,9 @@ interface n_2 {
 
             @JvmStatic
             fun j(dispatcher: a_2?, decoderName: String?) {}
+
+            @JvmStatic
+            fun i(dispatcher: a_2, counters: com.applovin.exoplayer2.c.e_2) {}
         }
     }
 }

@@ -8,6 +8,9 @@ class b_2 {
             fun b(loader: b_2?) {}
 
             @JvmStatic
+            fun d(loader: b_2) {}
+
+            @JvmStatic
             fun e(loader: b_2?, error: com.vungle.ads.VungleError?) {}
         }
     }

@@ -56,7 +56,7 @@ class A0_2 private constructor(
                 val legacyCaller = d as P0_2.d_2
                 // If the check on 50004 fails, result gets null and no lookup starts.
                 val permitted = mediaLibrarySessionImpl.n.k(legacyCaller, 50004)
-                val result = g as androidx.media3.session.legacy.e_2.i_2
+                val result = g as androidx.media3.session.legacy.e_2.i_2<Any?>
                 if (!permitted) {
                     result.f(null)
                 } else {

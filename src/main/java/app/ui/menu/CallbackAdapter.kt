@@ -35,7 +35,7 @@ import u6.z_2
  */
 class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
     X1.d_2.b_2, U5.b_2, Preference.OnPreferenceClickListener, g.a_2<Any?>, Z8.j_2.b_2, k1_2.f_2, P1_2.e_2<Any?, X0_2>, W1.g_2<Any?>,
-    OnSuccessListener<Any?>, com.applovin.exoplayer2.c.i_2.a_2, sg1.b_2, k0.h_2, u_2 {
+    OnSuccessListener<Any?>, com.applovin.exoplayer2.c.i_2.a_2<com.applovin.exoplayer2.c.i_2>, sg1.b_2, k0.h_2, u_2 {
 
     override fun a(timeUs: Long, buffer: t_2) {
         n2.f_2.a(timeUs, buffer, (this.target as CaptionReader).outputs)

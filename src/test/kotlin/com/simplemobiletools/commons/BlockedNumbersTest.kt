@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testutil.BlockedNumbersProvider
+import testutil.Compose
 import testutil.waitUntil
 import java.io.File
 
@@ -35,7 +36,7 @@ class BlockedNumbersTest {
         import("0123456789,not a number,+15551234\n")
         assertEquals(listOf("0123456789", "+15551234"), provider.numbers)
         assertEquals("Importing successful", ShadowToast.getTextOfLatestToast())
-        waitUntil { activity.z.value.blockedNumbers.value?.size == 2 }
+        waitUntil { Compose.texts(activity).containsAll(listOf("0123456789", "+15551234")) }
 
         import("abc,def")
         assertEquals(2, provider.numbers.size)

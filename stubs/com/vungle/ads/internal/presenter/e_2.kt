@@ -5,5 +5,8 @@ class e_2 {
     companion object {
         @JvmStatic
         fun g(presenter: e_2?) {}
+
+        @JvmStatic
+        fun d(launcher: e_2) {}
     }
 }

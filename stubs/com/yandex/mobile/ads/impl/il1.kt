@@ -7,5 +7,8 @@ class il1 {
     companion object {
         @JvmStatic
         fun k(listener: il1?, state: a_2?) {}
+
+        @JvmStatic
+        fun f(listener: il1, state: a_2) {}
     }
 }

@@ -6,6 +6,9 @@ class k32 {
         companion object {
             @JvmStatic
             fun j(client: a_2?, error: Exception?) {}
+
+            @JvmStatic
+            fun i(client: a_2, value: lu) {}
         }
     }
 }

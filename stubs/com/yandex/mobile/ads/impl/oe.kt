@@ -6,6 +6,9 @@ class oe {
         companion object {
             @JvmStatic
             fun e(handler: a_2?, url: String?) {}
+
+            @JvmStatic
+            fun c(handler: a_2, error: Exception) {}
         }
     }
 }

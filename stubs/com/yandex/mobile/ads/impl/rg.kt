@@ -5,5 +5,8 @@ class rg {
     companion object {
         @JvmStatic
         fun d(listener: rg?, event: cx1?) {}
+
+        @JvmStatic
+        fun b(listener: rg, value: m3_2) {}
     }
 }

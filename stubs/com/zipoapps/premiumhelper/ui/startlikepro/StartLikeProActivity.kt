@@ -3,4 +3,7 @@ package com.zipoapps.premiumhelper.ui.startlikepro
 
 import androidx.appcompat.app.AppCompatActivity
 
-class StartLikeProActivity : AppCompatActivity()
+class StartLikeProActivity : AppCompatActivity() {
+    /** Closes the offering. */
+    fun c0() = finish()
+}

@@ -1,34 +1,165 @@
 package com.simplemobiletools.commons.activities
 
 import android.graphics.Color
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import app.callbacks.DispatchingHandler
+import app.clicks.ActionClickListener
+import app.clicks.ActivityClickListener
+import app.clicks.AppIconColorCallback
 import app.clicks.BaseActivity
+import app.clicks.DialogClickListener
+import app.clicks.DispatchRunnable
+import app.clicks.MultiClickListener
+import app.clicks.PremiumClickListener
+import app.clicks.SharedThemeAction
+import app.text.input.BinaryCallbackDispatchLambda
+import app.text.input.CallbackDispatchLambda
+import app.viewbinding.ActivityCustomizationBinding
+import com.simplemobiletools.commons.R
 import config.Config
+import dialogs.ColorPickerDialog
+import dialogs.LineColorPickerDialog
+import models.ThemeEntry
 import kotlin.math.abs
 
-/** The colour customization screen: the colours being edited and their saving. */
+/**
+ * The app's colours: text, background, primary, accent and app icon, from a predefined or the
+ * shared theme. Nothing is stored until saveChanges. The merged click and callback classes use
+ * the short names (G, H, ..., y0, z0, ...) for the same state and steps.
+ */
 open class CustomizationActivity : BaseActivity() {
-    @JvmField var G = 0 // text colour
-    @JvmField var H = 0 // background colour
-    @JvmField var I = 0 // primary colour
-    @JvmField var J = 0 // accent colour
-    @JvmField var O = false // unsaved changes
+    lateinit var binding: ActivityCustomizationBinding
+    var curTextColor = 0
+    var curBackgroundColor = 0
+    var curPrimaryColor = 0
+    var curAccentColor = 0
+    var curAppIconColor = 0
+    var curSelectedThemeId = THEME_CUSTOM
+    var hasUnsavedChanges = false
+    var primaryColorPicker: LineColorPickerDialog? = null
+    val predefinedThemes = LinkedHashMap<Int, ThemeEntry>()
+    val sharedThemeId = THEME_SHARED
+
+    /** The colours read from the shared theme's provider; none are read in this build. */
+    var storedSharedTheme: ThemeEntry? = null
+
+    var G by this::curTextColor
+    var H by this::curBackgroundColor
+    var I by this::curPrimaryColor
+    var J by this::curAccentColor
+    var K by this::curAppIconColor
+    var L by this::curSelectedThemeId
+    var O by this::hasUnsavedChanges
+    val C get() = THEME_SHARED
+    val E get() = THEME_AUTO
+    val F get() = THEME_SYSTEM
+    val S get() = storedSharedTheme
+
+    /** Whether a tablet shows the "apply to all" holder as well. */
+    @JvmField
+    var P = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityCustomizationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        predefinedThemes[THEME_LIGHT] = ThemeEntry(getString(R.string.light_theme), DARK_GREY, Color.WHITE, BLUE, BLUE)
+        predefinedThemes[THEME_DARK] = ThemeEntry(getString(R.string.dark_theme), Color.WHITE, DARK_GREY, BLUE, BLUE)
+        predefinedThemes[THEME_CUSTOM] = ThemeEntry(getString(R.string.custom), 0, 0, 0, 0)
+        J0()
+        if (getBaseConfig().isUsingSharedTheme) {
+            predefinedThemes[THEME_SHARED] = ThemeEntry(getString(2131952964), 0, 0, 0, 0)
+            curSelectedThemeId = THEME_SHARED
+        } else {
+            curSelectedThemeId = F0()
+        }
+
+        binding.customizationToolbar.inflateMenu(R.menu.menu_customization)
+        binding.customizationToolbar.setOnMenuItemClickListener(DispatchingHandler(this, 2))
+        binding.customizationTextColorHolder.setOnClickListener(ActivityClickListener(this, 0))
+        binding.customizationBackgroundColorHolder.setOnClickListener(PremiumClickListener(this, 0))
+        binding.customizationPrimaryColorHolder.setOnClickListener(DialogClickListener(this, 0))
+        binding.customizationAccentColorHolder.setOnClickListener {
+            ColorPickerDialog(this, curAccentColor, BinaryCallbackDispatchLambda(this, 1))
+        }
+        binding.customizationAppIconColorHolder.setOnClickListener(ActionClickListener(this, 0))
+        binding.applyToAllHolder.setOnClickListener(MultiClickListener(this, 0))
+        T0(curTextColor)
+        runOnUiThread(DispatchRunnable(this, 0))
+    }
+
+    /** Unsaved colours: asks whether to save them (CallbackDispatchLambda kind 3 saves, or drops them and leaves). */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!hasUnsavedChanges) {
+            @Suppress("DEPRECATION")
+            super.onBackPressed()
+            return
+        }
+        val answer = CallbackDispatchLambda(this, 3)
+        AlertDialog.Builder(this)
+            .setMessage(R.string.save_before_closing)
+            .setPositiveButton(R.string.save) { _, _ -> answer(true) }
+            .setNegativeButton(R.string.discard) { _, _ -> answer(false) }
+            .show()
+    }
 
     fun getBaseConfig() = Config(this)
 
     fun getProperBackgroundColor(): Int = getBaseConfig().color()
 
-    /** Loads the saved colours into the ones being edited. */
+    fun appIconIds(): ArrayList<Int> = intent.getIntegerArrayListExtra(APP_ICON_IDS) ?: ArrayList()
+
+    fun pickAppIconColor() {
+        LineColorPickerDialog(this, curAppIconColor, false, 2130903051, appIconIds(), callback = AppIconColorCallback(this, 0))
+    }
+
+    /** Applies the colours of a predefined theme (the custom and shared ones keep the current colours). */
+    fun updateColorTheme(themeId: Int, useStored: Boolean = false) {
+        curSelectedThemeId = themeId
+        val theme = (if (useStored) storedSharedTheme else null) ?: predefinedThemes[themeId]
+        if (theme != null && theme.textColor != 0) {
+            curTextColor = theme.textColor
+            curBackgroundColor = theme.backgroundColor
+            curPrimaryColor = theme.primaryColor
+            curAppIconColor = theme.appIconColor
+            T0(curTextColor)
+        }
+        O0()
+    }
+
+    fun S0(themeId: Int, useStored: Boolean) = updateColorTheme(themeId, useStored)
+
+    fun saveChanges(finishAfterSave: Boolean) {
+        getBaseConfig().apply {
+            textColor = curTextColor
+            backgroundColor = curBackgroundColor
+            primaryColor = curPrimaryColor
+            accentColor = curAccentColor
+            appIconColor = curAppIconColor
+            isUsingSharedTheme = curSelectedThemeId == THEME_SHARED
+        }
+        hasUnsavedChanges = false
+        if (finishAfterSave) finish() else L0()
+    }
+
+    fun M0(finishAfterSave: Boolean) = saveChanges(finishAfterSave)
+
+    /** Loads the saved colours (the light theme's where none are saved). */
     fun J0() {
         val config = getBaseConfig()
-        G = config.textColor
-        H = config.backgroundColor
-        I = config.primaryColor
-        J = config.accentColor
+        val light = predefinedThemes[THEME_LIGHT]!!
+        curTextColor = config.textColor.takeIf { it != 0 } ?: light.textColor
+        curBackgroundColor = config.backgroundColor.takeIf { it != 0 } ?: light.backgroundColor
+        curPrimaryColor = config.primaryColor.takeIf { it != 0 } ?: light.primaryColor
+        curAccentColor = config.accentColor.takeIf { it != 0 } ?: light.primaryColor
+        curAppIconColor = config.appIconColor.takeIf { it != 0 } ?: light.appIconColor
     }
 
     /** A colour was changed: there is something to save now. */
     fun z0() {
-        O = true
+        hasUnsavedChanges = true
         L0()
     }
 
@@ -45,27 +176,51 @@ open class CustomizationActivity : BaseActivity() {
 
     fun E0(): Int = G
 
-    /** Saves the colours being edited. */
-    fun M0(finishAfterSave: Boolean) {
-        val config = getBaseConfig()
-        config.textColor = G
-        config.backgroundColor = H
-        config.primaryColor = I
-        config.accentColor = J
-        O = false
-        if (finishAfterSave) finish() else L0()
-    }
-
-    /** Shows the colours being edited in the pickers (this screen has none yet). */
-    fun N0() = Unit
+    /** Shows the colours being edited. */
+    fun N0() = O0()
 
     fun L0() = invalidateOptionsMenu()
 
-    /** Colours the labels (this screen has none yet). */
-    fun T0(color: Int) = Unit
+    /** Shows the text colour on the labels. */
+    fun T0(color: Int) {
+        binding.customizationTheme.setTextColor(color)
+    }
+
+    /** The predefined theme the current colours make, else the custom one. */
+    fun F0(): Int = predefinedThemes.entries.firstOrNull { (id, theme) ->
+        id != THEME_SHARED && theme.textColor == curTextColor && theme.backgroundColor == curBackgroundColor &&
+            theme.primaryColor == curPrimaryColor
+    }?.key ?: THEME_CUSTOM
+
+    /** Shows the current theme's name and colours. */
+    fun O0() {
+        binding.customizationTheme.text = predefinedThemes[curSelectedThemeId]?.label
+        binding.customizationTextColor.setBackgroundColor(curTextColor)
+        binding.customizationBackgroundColor.setBackgroundColor(curBackgroundColor)
+        binding.customizationPrimaryColor.setBackgroundColor(curPrimaryColor)
+        binding.customizationAccentColor.setBackgroundColor(curAccentColor)
+        binding.customizationAppIconColor.setBackgroundColor(curAppIconColor)
+        binding.root.setBackgroundColor(curBackgroundColor)
+        binding.customizationToolbar.setBackgroundColor(curPrimaryColor)
+    }
+
+    fun A0() = binding
+
+    /** The app icon warning was accepted: it is not shown again, and the icon colour picker opens. */
+    class AppIconWarningCallback(val activity: CustomizationActivity) : () -> Unit {
+        override fun invoke() = SharedThemeAction(activity, 1).invoke()
+    }
 
     companion object {
+        const val APP_ICON_IDS = "app_icon_ids"
+        const val THEME_LIGHT = 0
+        const val THEME_DARK = 1
+        const val THEME_CUSTOM = 2
+        const val THEME_SHARED = 3
+        const val THEME_AUTO = 4
+        const val THEME_SYSTEM = 5
         const val DARK_GREY = 0xFF333333.toInt()
+        private const val BLUE = 0xFF2196F3.toInt()
 
         /** Whether a picked colour differs from the old one by more than rounding. */
         @JvmStatic

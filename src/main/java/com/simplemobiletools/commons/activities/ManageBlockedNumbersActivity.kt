@@ -1,7 +1,22 @@
 package com.simplemobiletools.commons.activities
 
 import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.ContentUris
 import android.content.Intent
+import android.provider.BlockedNumberContract.BlockedNumbers
+import android.widget.EditText
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import app.extensions.addBlockedNumber
+import app.ui.compose.ManageEntriesScreen
+import com.simplemobiletools.commons.R
+import kotlinx.collections.immutable.toImmutableList
+import models.ListEntry
+import theme.AppTheme
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -20,6 +35,53 @@ class ManageBlockedNumbersActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        z.value.e()
+        setContent {
+            AppTheme.AppThemeSurface(null) {
+                val numbers by z.value.blockedNumbers.collectAsState()
+                // Each new list composes the screen afresh: its list does not go from the add-entry
+                // prompt to rows within one composition (seen under Robolectric)
+                key(numbers) {
+                    ManageEntriesScreen(
+                        goBack = ::finish,
+                        onAdd = ::addBlockedNumber,
+                        onFirstOption = ::importBlockedNumbers,
+                        onSecondOption = ::exportBlockedNumbers,
+                        onGrantPermission = {},
+                        showSettings = false,
+                        hasPermission = true,
+                        firstSettingChecked = false,
+                        onFirstSettingChange = {},
+                        secondSettingChecked = false,
+                        onSecondSettingChange = {},
+                        entries = numbers?.map { ListEntry(it.id, null, it.number) }?.toImmutableList(),
+                        onDelete = ::deleteBlockedNumbers,
+                        onEdit = {},
+                        onCopy = { entry ->
+                            getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(entry.value, entry.value))
+                        },
+                    )
+                }
+            }
+        }
+    }
+
+    /** Asks a number and blocks it. */
+    private fun addBlockedNumber() {
+        val field = EditText(this)
+        androidx.appcompat.app.AlertDialog.Builder(this).setView(field)
+            .setPositiveButton(R.string.ok) { _, _ ->
+                FeatureFlags.runInBackground {
+                    addBlockedNumber(field.text.toString().trim())
+                    z.value.e()
+                }
+            }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+
+    private fun deleteBlockedNumbers(ids: Set<Long>) = FeatureFlags.runInBackground {
+        ids.forEach { contentResolver.delete(ContentUris.withAppendedId(BlockedNumbers.CONTENT_URI, it), null, null) }
         z.value.e()
     }
 

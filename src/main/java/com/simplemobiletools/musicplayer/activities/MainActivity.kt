@@ -1,5 +1,6 @@
 package com.simplemobiletools.musicplayer.activities
 
+import app.clicks.PremiumClickListener
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -50,6 +51,7 @@ class MainActivity : BaseMusicActivity() {
         binding.currentTrackBar.addView(currentTrackBar.root)
         binding.mainToolbar.inflateMenu(R.menu.menu_main)
         binding.mainToolbar.setOnMenuItemClickListener(MenuClickHandler(this, 0))
+        binding.sleepTimerHolder.setOnClickListener(PremiumClickListener(this, 4))
     }
 
     override fun onDestroy() {

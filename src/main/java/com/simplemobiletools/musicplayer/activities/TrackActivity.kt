@@ -3,6 +3,9 @@ package com.simplemobiletools.musicplayer.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import app.clicks.ActionClickListener
+import app.clicks.ActivityClickListener
+import app.clicks.MultiClickListener
 import app.viewbinding.ActivityTrackBinding
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
@@ -17,14 +20,27 @@ import kotlin.concurrent.thread
 
 /** The player screen: the track's artwork, or a medium-rectangle ad in its place, and a banner slot. */
 class TrackActivity : BaseMusicActivity() {
-    private lateinit var binding: ActivityTrackBinding
+    private lateinit var trackBinding: ActivityTrackBinding
 
-    fun getBinding() = binding
+    // Some callers read the binding as a property, others call getBinding().
+    @get:JvmName("binding")
+    val binding: ActivityTrackBinding
+        get() = trackBinding
+
+    fun getBinding() = trackBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityTrackBinding.inflate(layoutInflater)
+        trackBinding = ActivityTrackBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.activityTrackToolbar.setNavigationOnClickListener { finish() }
+        binding.activityTrackToolbar.menu.add(R.string.queue).setOnMenuItemClickListener {
+            startActivity(Intent(this, QueueActivity::class.java))
+            true
+        }
+        binding.playPause.setOnClickListener(ActivityClickListener(this, 2))
+        binding.seekBack.setOnClickListener(MultiClickListener(this, 9))
+        binding.seekForward.setOnClickListener(ActionClickListener(this, 6))
         // No medium-rectangle ad gets loaded (the ad stand-ins load none), so the artwork shows.
         binding.root.post(com.google.android.material.internal.n_2(this, true))
         val trackId = intent.getLongExtra(TRACK_ID, 0)

@@ -35,9 +35,14 @@ class PlaybackService : MediaSessionService() {
 
     fun getMediaItemProvider() = provider
 
+    /** The service's state as its merged tasks hand it on: the library it offers and whether it is read. */
+    fun currentState() = provider
+
     override fun onCreate() {
         super.onCreate()
-        player = ExoPlayer.Builder(this, DefaultRendererFactory(this)).build()
+        // The player screen's seek buttons move by 10 seconds (its progress bar counts seconds)
+        player = ExoPlayer.Builder(this, DefaultRendererFactory(this))
+            .setSeekBackIncrementMs(SEEK_STEP_MS).setSeekForwardIncrementMs(SEEK_STEP_MS).build()
         player.addListener(object : Player.Listener {
             override fun onEvents(player: Player, events: Player.Events) {
                 if (events.containsAny(Player.EVENT_TIMELINE_CHANGED, Player.EVENT_MEDIA_ITEM_TRANSITION, Player.EVENT_IS_PLAYING_CHANGED)) {
@@ -112,5 +117,9 @@ class PlaybackService : MediaSessionService() {
             }
             return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
         }
+    }
+
+    companion object {
+        const val SEEK_STEP_MS = 10_000L
     }
 }

@@ -1,0 +1,4 @@
+package app.clicks
+
+/** The app icon colour picked on the customization screen: SettingsLambda's kind 0. */
+typealias AppIconColorCallback = SettingsLambda

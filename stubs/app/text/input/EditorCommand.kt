@@ -1,0 +1,9 @@
+// Compose foundation's KeyCommand (internal there): the text editor's commands
+package app.text.input
+
+enum class EditorCommand {
+    REDO, COPY, PASTE, CUT, SELECT_ALL, UNDO,
+    SELECT_LEFT_CHAR, SELECT_RIGHT_CHAR, SELECT_UP, SELECT_DOWN, SELECT_PAGE_UP, SELECT_PAGE_DOWN,
+    SELECT_LINE_START, SELECT_LINE_END, LEFT_CHAR, RIGHT_CHAR, UP, DOWN, PAGE_UP, PAGE_DOWN,
+    LINE_START, LINE_END, NEW_LINE, DELETE_PREV_CHAR, DELETE_NEXT_CHAR, TAB,
+}

@@ -1,0 +1,4 @@
+// androidx ViewBinding (the real one)
+package binding
+
+typealias RootBinding = androidx.viewbinding.ViewBinding

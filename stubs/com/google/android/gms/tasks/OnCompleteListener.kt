@@ -1,6 +1,0 @@
-// Play services tasks: told when a task completes
-package com.google.android.gms.tasks
-
-fun interface OnCompleteListener<T> {
-    fun onComplete(task: Task<T>)
-}

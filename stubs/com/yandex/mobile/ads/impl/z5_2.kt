@@ -1,0 +1,4 @@
+// Yandex ads internals (ads SDK stand-in)
+package com.yandex.mobile.ads.impl
+
+class z5_2

@@ -1,0 +1,4 @@
+// Compose UI's KeyEvent (the real one)
+package keyevents
+
+typealias WrappedKeyEvent = androidx.compose.ui.input.key.KeyEvent

@@ -1,0 +1,6 @@
+// A provider of one value (javax.inject.Provider's shape)
+package source
+
+interface ValueSource {
+    fun get(): Any?
+}

@@ -1,0 +1,4 @@
+// DivKit's DivDataTag: a layout's id
+package tags
+
+class Tag(@JvmField val id: String)
