@@ -36,6 +36,16 @@ object Dialogs {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The dialog's view showing [text] (an option, a button). */
+    fun withText(text: String, dialog: AlertDialog = latest()): View {
+        fun find(view: View): View? = when {
+            view is android.widget.TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(dialog.window!!.decorView)!!
+    }
+
     private fun editText(view: View): EditText? = when (view) {
         is EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }

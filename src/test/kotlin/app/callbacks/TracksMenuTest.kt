@@ -48,7 +48,8 @@ class TracksMenuTest {
 
     /** Taps the file picker's row showing [name]. */
     private fun pick(name: String) {
-        val list = (ShadowDialog.getLatestDialog()).findViewById<RecyclerView>(R.id.filepicker_list)!!
+        val list = ShadowDialog.getShownDialogs().last { it.findViewById<RecyclerView>(R.id.filepicker_list) != null }
+            .findViewById<RecyclerView>(R.id.filepicker_list)!!
         fun row() = (0 until list.childCount).map { list.getChildAt(it) as android.widget.TextView }.firstOrNull { it.text.trimEnd('/') == name }
         waitUntil {
             list.measure(0, 0)
@@ -65,6 +66,14 @@ class TracksMenuTest {
         waitUntil { activity.playlist != null && activity.binding.tracksPlaceholder2.visibility == android.view.View.VISIBLE }
 
         activity.menu(R.id.remove_duplicates_menu)
+        // The path above the list picks the storage: the root, then the internal one again
+        val picker = ShadowDialog.getLatestDialog()
+        val path = picker.findViewById<android.widget.TextView>(R.id.filepicker_breadcrumbs)!!
+        for ((storage, shown) in listOf(R.string.root to "/", R.string.internal to Environment.getExternalStorageDirectory().path)) {
+            path.performClick()
+            Dialogs.withText(app.getString(storage)).performClick()
+            waitUntil { path.text == shown }
+        }
         pick("Music")
         pick("a.mp3")
         waitUntil { activity.titles() == listOf("a.mp3") }
