@@ -75,6 +75,7 @@ open class CustomizationActivity : BaseActivity() {
             curSelectedThemeId = F0()
         }
 
+        binding.customizationToolbar.title = getString(R.string.customize_colors)
         binding.customizationToolbar.inflateMenu(R.menu.menu_customization)
         binding.customizationToolbar.setOnMenuItemClickListener(DispatchingHandler(this, 2))
         binding.customizationTextColorHolder.setOnClickListener(ActivityClickListener(this, 0))
