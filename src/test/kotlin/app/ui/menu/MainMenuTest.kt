@@ -1,6 +1,14 @@
 package app.ui.menu
 
+import adapters.SimpleListAdapter
+import android.Manifest
 import android.app.Dialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import android.provider.MediaStore.Audio.Media
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -10,6 +18,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.media3.session.MediaSessionService
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import com.simplemobiletools.musicplayer.R
 import com.simplemobiletools.musicplayer.activities.EqualizerActivity
@@ -18,11 +27,13 @@ import com.simplemobiletools.musicplayer.activities.SettingsActivity
 import com.simplemobiletools.musicplayer.databases.SongsDatabase
 import com.simplemobiletools.musicplayer.databases.onBackground
 import com.simplemobiletools.musicplayer.databases.track
+import com.simplemobiletools.musicplayer.fragments.TracksFragment
 import com.simplemobiletools.musicplayer.playback.PlaybackService
 import com.zipoapps.premiumhelper.d_2
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity
 import config.PrefsKt
 import java.time.Duration
+import library.Track
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -182,9 +193,52 @@ class MainMenuTest {
         // the current tab's sort dialog
         activity.click(R.id.change_cover_image)
         assertEquals(activity.getString(R.string.sort_by), title(latestDialog()))
-
-        val pages = activity.getViewPagerAdapter()
-        activity.click(R.id.change_play_order)
-        assertNotSame(pages, activity.getViewPagerAdapter())
     }
+
+    private fun shownTracks(activity: MainActivity) = activity.getViewPagerAdapter()?.fragments?.filterIsInstance<TracksFragment>()?.singleOrNull()
+        ?.findViewById<RecyclerView>(R.id.tracks_recycler_view)?.adapter?.let { (it as SimpleListAdapter).items.map { (it as Track).title } }
+
+    @Test
+    fun theLibraryIsFilledFromTheDeviceAtTheStartAndByRescan() {
+        val store = Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
+        fun file(id: Long, title: String, path: String) = mapOf(Media._ID to id, Media.TITLE to title, Media.ARTIST to "Band", Media.ALBUM to "Best",
+            Media.DURATION to 183_500L, Media.DATA to path, Media.YEAR to 1999, Media.TRACK to 2, Media.DATE_ADDED to 1_700_000_000L,
+            Media.ALBUM_ID to 5L, Media.ARTIST_ID to 6L, Media.GENRE to "Rock", Media.GENRE_ID to 7L)
+        store.files += listOf(file(11, "One", "/music/Rock/one.mp3"), file(12, "Two", "/music/two.mp3"))
+        val app = RuntimeEnvironment.getApplication()
+        val db = SongsDatabase.getInstance(app)
+        onBackground { db.clearAllTables() }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        prefs().edit().putInt("show_tabs", 16).apply()
+        val activity = open()
+        waitFor { shownTracks(activity) == listOf("One", "Two") }
+        assertEquals(listOf("One", "Two"), shownTracks(activity))
+        fun library() = onBackground { db.getTracksDao().getTracksFromPlaylist(0) }.sortedBy { it.mediaStoreId }
+        val one = library().first()
+        assertEquals(Track(one.id, 11, "One", "Band", "/music/Rock/one.mp3", 183, "Best", "Rock", "", 0, 2, "Rock", 5, 6, 7, 1999, 1_700_000_000, 0, 0), one)
+
+        // One file gone, one changed (its row kept), one new
+        val two = library().last().id
+        store.files.clear()
+        store.files += listOf(file(12, "Two (live)", "/music/two.mp3"), file(13, "Three", "/music/three.mp3"))
+        activity.click(R.id.change_play_order)
+        waitFor { shownTracks(activity) == listOf("Three", "Two (live)") }
+        assertEquals(listOf("Three", "Two (live)"), shownTracks(activity))
+        assertEquals(listOf(12L to two, 13L to "Three"), library().map { it.mediaStoreId to if (it.mediaStoreId == 12L) it.id else it.title })
+    }
+}
+
+/** The device's MediaStore: its files as rows (column to value), which Robolectric does not have. */
+class FakeMediaStore : ContentProvider() {
+    val files = mutableListOf<Map<String, Any?>>()
+
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+        MatrixCursor(p).apply { files.forEach { file -> addRow(p!!.map { file[it] }) } }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
 }

@@ -28,9 +28,11 @@ import helpers.FeatureFlags
 import helpers.ImportResult
 import java.io.InputStreamReader
 import java.util.Locale
+import library.LibraryScanner
 import library.Playlist
 import musicbase.BaseMusicActivity
 import playlist.M3uParser
+import threads.Background
 
 /** The launcher: the toolbar with the main menu, the tab pages, the sleep timer and the current track bar. */
 class MainActivity : BaseMusicActivity() {
@@ -52,6 +54,12 @@ class MainActivity : BaseMusicActivity() {
         binding.mainToolbar.inflateMenu(R.menu.menu_main)
         binding.mainToolbar.setOnMenuItemClickListener(MenuClickHandler(this, 0))
         binding.sleepTimerHolder.setOnClickListener(PremiumClickListener(this, 4))
+        // A new user sees their music: an empty library is filled once from the device
+        if (checkSelfPermission(audioPermission) == PackageManager.PERMISSION_GRANTED) {
+            Background.execute {
+                if (SongsDatabase.getInstance(this).getTracksDao().getTracksFromPlaylist(0).isEmpty()) scanLibrary()
+            }
+        }
     }
 
     override fun onDestroy() {
@@ -65,22 +73,35 @@ class MainActivity : BaseMusicActivity() {
     fun getCurrentFragment(): MyViewPagerFragment? =
         getViewPagerAdapter()?.getFragment(binding.viewPager.currentItem) as MyViewPagerFragment?
 
-    /** Makes the tab pages again, so each reads the library anew. */
+    /** Makes the tab pages again, so each reads the library anew; with [rescan], after filling it from the device's files. */
     fun reloadContent(rescan: Boolean) {
+        if (rescan) {
+            handlePermission { granted -> if (granted) Background.execute { scanLibrary() } else reloadContent(false) }
+            return
+        }
         val page = binding.viewPager.currentItem
         shownTabs = -1
         setupTabs()
         binding.viewPager.currentItem = page
     }
 
+    /** Runs off the UI thread: the library from MediaStore, then the tab pages read it. */
+    private fun scanLibrary() {
+        if (LibraryScanner.scan(this)) {
+            runOnUiThread { if (!isDestroyed) reloadContent(false) }
+        }
+    }
+
+    private val audioPermission =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
+
     /** Asks for the right to read the device's audio files, unless it is held already. */
     fun handlePermission(callback: (Boolean) -> Unit) {
-        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
-        if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+        if (checkSelfPermission(audioPermission) == PackageManager.PERMISSION_GRANTED) {
             callback(true)
         } else {
             permissionCallback = callback
-            requestPermissions(arrayOf(permission), PERMISSION_REQUEST)
+            requestPermissions(arrayOf(audioPermission), PERMISSION_REQUEST)
         }
     }
 
