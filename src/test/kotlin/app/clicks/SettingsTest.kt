@@ -10,6 +10,7 @@ import com.simplemobiletools.musicplayer.activities.EqualizerActivity
 import com.simplemobiletools.musicplayer.activities.QueueActivity
 import com.simplemobiletools.musicplayer.activities.SettingsActivity
 import com.simplemobiletools.musicplayer.activities.WidgetConfigureActivity
+import com.simplemobiletools.musicplayer.playback.PlaybackService
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity
 import config.Config
 import org.junit.Assert.assertEquals
@@ -80,8 +81,10 @@ class SettingsTest {
     }
 
     @Test
-    fun playbackSpeedMovesToTheNextSpeed() {
+    fun playbackSpeedMovesToTheNextSpeedAndThePlayerTakesIt() {
         Config(app).playbackSpeed = 1f
+        val service = Robolectric.buildService(PlaybackService::class.java).create()
+        val player = service.get().player
         click(R.string.playback_speed)
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = settings.supportFragmentManager.findFragmentByTag(PlaybackSpeedFragment::class.java.name) as PlaybackSpeedFragment
@@ -94,6 +97,8 @@ class SettingsTest {
         assertEquals(1.1f, Config(app).playbackSpeed)
         slower.performClick()
         assertEquals(1.05f, Config(app).playbackSpeed)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1.05f, player.playbackParameters.speed)
         // At the ends the bar stays
         bar.progress = fragment.maxProgress
         faster.performClick()
@@ -101,6 +106,11 @@ class SettingsTest {
         bar.progress = 0
         slower.performClick()
         assertEquals(0.25f, Config(app).playbackSpeed)
+        service.destroy()
+        // A new start of the service plays at the saved speed
+        val restarted = Robolectric.buildService(PlaybackService::class.java).create()
+        assertEquals(0.25f, restarted.get().player.playbackParameters.speed)
+        restarted.destroy()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.simplemobiletools.musicplayer.playback
 
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -19,6 +20,7 @@ import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.SettableFuture
 import com.simplemobiletools.musicplayer.models.QueueItem
 import commands.CustomCommand
+import config.prefs
 import data.QueueStorage
 import state.StateTracker
 import threads.Background
@@ -29,6 +31,11 @@ class PlaybackService : MediaSessionService() {
     private var mediaSession: MediaSession? = null
     private val provider by lazy { StateTracker(this) }
     private val handler = Handler(Looper.getMainLooper())
+
+    /** The speed chosen in the settings, applied as it changes (held here: preferences keep listeners weakly). */
+    private val speedListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "playback_speed") player.setPlaybackSpeed(prefs.playbackSpeed)
+    }
 
     /** The sleep timer's end: playback stops. */
     private val sleep = Runnable { player.pause() }
@@ -50,6 +57,8 @@ class PlaybackService : MediaSessionService() {
                 }
             }
         })
+        player.setPlaybackSpeed(prefs.playbackSpeed)
+        prefs.prefs.registerOnSharedPreferenceChangeListener(speedListener)
         mediaSession = MediaSession.Builder(this, player).setCallback(SessionCallback()).build()
         Background.execute { provider.load() }
     }
@@ -58,6 +67,7 @@ class PlaybackService : MediaSessionService() {
 
     override fun onDestroy() {
         handler.removeCallbacks(sleep)
+        prefs.prefs.unregisterOnSharedPreferenceChangeListener(speedListener)
         saveQueue()
         mediaSession?.release()
         mediaSession = null
