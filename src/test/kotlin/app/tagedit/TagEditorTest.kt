@@ -8,6 +8,7 @@ import com.simplemobiletools.musicplayer.activities.MainActivity
 import com.simplemobiletools.musicplayer.databases.track
 import library.Track
 import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.audio.wav.WavTagReader
 import org.jaudiotagger.tag.FieldKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +75,9 @@ class TagEditorTest {
         edit(track, "song", ArrayList())
         assertEquals(file.path, track.path)
         assertTrue(file.exists())
+        // The app's WAV writer saves both parts of the tag
+        val tag = WavTagReader("").read(file.toPath())
+        assertEquals(listOf("New title", "New title"), listOf(tag.infoTag, tag.iD3Tag).map { it.getFirst(FieldKey.TITLE) })
     }
 
     @Test
