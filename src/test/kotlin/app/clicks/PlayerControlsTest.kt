@@ -45,6 +45,16 @@ class PlayerControlsTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, PlaybackService::class.java), service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
         )
+        try {
+            controlThePlayer(service, id)
+        } finally {
+            // A failure must not leave the session behind for the next test's service
+            serviceController.destroy()
+        }
+    }
+
+    private fun controlThePlayer(service: PlaybackService, id: Long) {
+        val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, TrackActivity::class.java).putExtra(TrackActivity.TRACK_ID, id)
         val activity = Robolectric.buildActivity(TrackActivity::class.java, intent).setup().get()
         waitUntil { service.player.mediaItemCount == 1 && service.player.playWhenReady }
@@ -65,6 +75,5 @@ class PlayerControlsTest {
         press(activity.binding.seekBack, 0, 0)
         activity.binding.playPause.performClick()
         waitUntil { service.player.playWhenReady }
-        serviceController.destroy()
     }
 }
