@@ -21,6 +21,9 @@ object Compose {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
+        // A device measures the changed content when it draws; Robolectric draws nothing, so measure here
+        found.forEach { it.measureAndLayoutForTest() }
+        shadowOf(Looper.getMainLooper()).idle()
         return found
     }
 

@@ -1,9 +1,11 @@
 package app.util
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.simplemobiletools.commons.activities.ToastFromResourceAction
 import extensions.toast
 
 /** Opens [url] in the app that shows web links; a toast says so when there is none. */
@@ -11,6 +13,7 @@ fun Context.openLink(url: String) {
     try {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     } catch (e: ActivityNotFoundException) {
-        toast(2131952594)
+        // The commons screens open links from their activity, which toasts through its own action
+        if (this is Activity) ToastFromResourceAction(this)(2131952594) else toast(2131952594)
     }
 }

@@ -132,4 +132,25 @@ class TracksMenuTest {
         waitUntil { activity.isFinishing }
         assertEquals(0, onBackground { db.getTracksDao().getTracksFromPlaylist(5).size })
     }
+
+    @Test
+    fun theExportFolderIsMadeInThePicker() {
+        val activity = open()
+        waitUntil { activity.playlist != null }
+        activity.menu(R.id.bulk_tag_editor)
+        val export = Dialogs.latest()
+        Dialogs.withText(music.path, export).performClick()
+        val picker = Dialogs.latest()
+        val path = picker.findViewById<android.widget.TextView>(R.id.filepicker_breadcrumbs)!!
+        waitUntil { path.text == music.path }
+        // The picker's button makes a folder and opens it; empty, it stays open to be picked
+        val newFolder = picker.findViewById<android.view.View>(R.id.filepicker_fab)!!
+        assertEquals(android.view.View.VISIBLE, newFolder.visibility)
+        newFolder.performClick()
+        Dialogs.enter("Exports")
+        waitUntil { path.text == "$music/Exports" && ShadowDialog.getLatestDialog() == picker }
+        Dialogs.press(dialog = picker)
+        Dialogs.press(dialog = export)
+        waitUntil { File(music, "Exports/Mix.m3u").exists() }
+    }
 }

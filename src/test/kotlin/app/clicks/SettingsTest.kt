@@ -11,6 +11,8 @@ import com.simplemobiletools.musicplayer.activities.QueueActivity
 import com.simplemobiletools.musicplayer.activities.SettingsActivity
 import com.simplemobiletools.musicplayer.activities.WidgetConfigureActivity
 import com.simplemobiletools.musicplayer.playback.PlaybackService
+import com.simplemobiletools.commons.activities.AboutActivity
+import com.simplemobiletools.commons.activities.FAQActivity
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity
 import config.Config
 import org.junit.Assert.assertEquals
@@ -122,5 +124,24 @@ class SettingsTest {
         val queue = Robolectric.buildActivity(QueueActivity::class.java).setup().get()
         queue.requireViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.simple_toolbar).navigationButton().performClick()
         assertTrue(queue.isFinishing)
+    }
+
+    @Test
+    fun aboutOpensWithTheAppsVersionAndFaq() {
+        val intent = click(R.string.about)!!
+        assertEquals(AboutActivity::class.java.name, intent.component!!.className)
+        val about = Robolectric.buildActivity(AboutActivity::class.java, intent).setup().get()
+        assertTrue(Compose.texts(about).containsAll(listOf("App version: 1.0.0", "Contributors")))
+        Compose.click(about, app.getString(R.string.frequently_asked_questions))
+        val faq = Robolectric.buildActivity(FAQActivity::class.java, shadowOf(about).nextStartedActivity).setup().get()
+        assertTrue(Compose.texts(faq).containsAll(listOf(app.getString(R.string.faq_1_title), app.getString(R.string.faq_3_text))))
+    }
+
+    @Test
+    fun visibleTabsAreManagedFromTheSettings() {
+        click(R.string.manage_visible_tabs)
+        Dialogs.latest().findViewById<android.view.View>(R.id.tab_checkbox_8)!!.performClick()
+        Dialogs.press()
+        assertEquals(63 and 8.inv(), Config(app).prefs.getInt("show_tabs", 0))
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -105,42 +106,11 @@ fun ManageEntriesScreen(
         !isInActionMode,
         { scrolledColor, navigationInteractionSource, scrollBehavior, statusBarColor, colorTransitionFraction, contrastColor ->
             Column {
-                if (isInActionMode) {
-                    ActionModeTopBar(
-                        Modifier,
-                        selectedIds.value.size,
-                        entries?.size ?: 0,
-                        clearSelection,
-                        {
-                            // Copy is offered only when exactly one id is selected, so the first
-                            // match is that entry. If it is no longer in the list, nothing is
-                            // copied but the selection is still cleared.
-                            entries?.firstOrNull { it.id in selectedIds.value }?.let(onCopy)
-                            clearSelection()
-                        },
-                        {
-                            // The current set is handed over before clearing. clearSelection
-                            // assigns a new empty set and does not change the one passed to
-                            // onDelete.
-                            onDelete(selectedIds.value)
-                            clearSelection()
-                        },
-                        { selectedIds.value = entries?.map { it.id }?.toSet() ?: emptySet() }
-                    )
-                } else {
-                    ManageEntriesTopBar(
-                        scrolledColor,
-                        navigationInteractionSource,
-                        goBack,
-                        scrollBehavior,
-                        statusBarColor,
-                        colorTransitionFraction,
-                        contrastColor,
-                        onAdd,
-                        onFirstOption,
-                        onSecondOption
-                    )
-                }
+                SelectionContent(
+                    entries, selectedIds, clearSelection, onCopy, onDelete, scrolledColor.value.toLong(), navigationInteractionSource,
+                    goBack, scrollBehavior, statusBarColor, colorTransitionFraction, contrastColor.value.toLong(), onAdd, onFirstOption,
+                    onSecondOption
+                ).invoke(isInActionMode, currentComposer, 0)
                 if (showSettings) {
                     ListItem(
                         headlineContent = { Text(text = stringResource(R.string.first_setting)) },

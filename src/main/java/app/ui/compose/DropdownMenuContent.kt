@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import app.ui.menu.MenuEntry
 
@@ -9,9 +9,8 @@ class DropdownMenuContent(
     private val onFirst: () -> Unit,
     private val onSecond: () -> Unit,
     private val onThird: () -> Unit
-) : @Composable (ColumnScope) -> Unit {
-    @Composable
-    override fun invoke(scope: ColumnScope) {
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = R.i_2(composer).call {
         MenuEntry(
             text = PrimaryMenuLabel,
             onClick = remember(onFirst, onSecond) { ActionRunner(0, onFirst, onSecond) }

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.data.Entry
 
@@ -11,9 +11,8 @@ class MenuItemContent(
     private val modifier: Modifier,
     private val menuItem: Entry,
     private val selected: Boolean
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
         itemLabel(modifier, menuItem, selected)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -16,7 +16,7 @@ class PreviewRunner(
     private val action: Function<*>,
     private val value: Int,
     private val kind: Int
-) : @Composable () -> Unit {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Fixes kind at 3 and stores modifier as target and item as subject, matching the else branch.
@@ -24,8 +24,7 @@ class PreviewRunner(
     constructor(item: OptionItem, modifier: Modifier, onSelect: (OptionItem) -> Unit, value: Int) :
         this(modifier, item, onSelect, value, 3)
 
-    @Composable
-    override fun invoke() {
+    override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
         // Each kind casts the fields to different types, so a mismatched kind throws
         // ClassCastException.
         when (kind) {

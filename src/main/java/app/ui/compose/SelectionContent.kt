@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.data.Entry
@@ -21,10 +21,9 @@ class SelectionContent(
     private val onFirst: () -> Unit,
     private val onSecond: () -> Unit,
     private val onThird: () -> Unit
-) : @Composable (Boolean) -> Unit {
+) : Function3<Boolean, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    @Composable
-    override fun invoke(isCurrentItem: Boolean) {
+    override fun invoke(isCurrentItem: Boolean, composer: Composer, changed: Int) = R.i_2(composer).call {
         // The selection bar needs the item list. With null items, the styled text is shown even
         // for the current item.
         if (isCurrentItem && items != null) {

@@ -10,7 +10,6 @@ import android.widget.EditText
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import app.extensions.addBlockedNumber
 import app.ui.compose.ManageEntriesScreen
 import com.simplemobiletools.commons.R
@@ -39,29 +38,25 @@ class ManageBlockedNumbersActivity : BaseActivity() {
         setContent {
             AppTheme.AppThemeSurface(null) {
                 val numbers by z.value.blockedNumbers.collectAsState()
-                // Each new list composes the screen afresh: its list does not go from the add-entry
-                // prompt to rows within one composition (seen under Robolectric)
-                key(numbers) {
-                    ManageEntriesScreen(
-                        goBack = ::finish,
-                        onAdd = ::addBlockedNumber,
-                        onFirstOption = ::importBlockedNumbers,
-                        onSecondOption = ::exportBlockedNumbers,
-                        onGrantPermission = {},
-                        showSettings = false,
-                        hasPermission = true,
-                        firstSettingChecked = false,
-                        onFirstSettingChange = {},
-                        secondSettingChecked = false,
-                        onSecondSettingChange = {},
-                        entries = numbers?.map { ListEntry(it.id, null, it.number) }?.toImmutableList(),
-                        onDelete = ::deleteBlockedNumbers,
-                        onEdit = {},
-                        onCopy = { entry ->
-                            getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(entry.value, entry.value))
-                        },
-                    )
-                }
+                ManageEntriesScreen(
+                    goBack = ::finish,
+                    onAdd = ::addBlockedNumber,
+                    onFirstOption = ::importBlockedNumbers,
+                    onSecondOption = ::exportBlockedNumbers,
+                    onGrantPermission = {},
+                    showSettings = false,
+                    hasPermission = true,
+                    firstSettingChecked = false,
+                    onFirstSettingChange = {},
+                    secondSettingChecked = false,
+                    onSecondSettingChange = {},
+                    entries = numbers?.map { ListEntry(it.id, null, it.number) }?.toImmutableList(),
+                    onDelete = ::deleteBlockedNumbers,
+                    onEdit = {},
+                    onCopy = { entry ->
+                        getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(entry.value, entry.value))
+                    },
+                )
             }
         }
     }
