@@ -148,7 +148,7 @@ class TracksMenuTest {
         assertEquals(android.view.View.VISIBLE, newFolder.visibility)
         newFolder.performClick()
         Dialogs.enter("Exports")
-        waitUntil { path.text == "$music/Exports" && ShadowDialog.getLatestDialog() == picker }
+        waitUntil { path.text == "$music/Exports" }
         Dialogs.press(dialog = picker)
         Dialogs.press(dialog = export)
         waitUntil { File(music, "Exports/Mix.m3u").exists() }

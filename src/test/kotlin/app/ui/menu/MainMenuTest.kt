@@ -158,8 +158,10 @@ class MainMenuTest {
         }
         val picker = latestDialog() as AlertDialog
         assertEquals("$music/Rock", title(picker))
+        val withMix = activity.getViewPagerAdapter()
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor { onBackground { db.getPlaylistsDao().getAll() }.size == 2 }
+        // The pages are made again once the playlist and then its tracks are stored
+        waitFor { activity.getViewPagerAdapter() !== withMix }
 
         val playlists = onBackground { db.getPlaylistsDao().getAll() }
         assertEquals(listOf("Mix", "Rock"), playlists.map { it.title })
