@@ -11,9 +11,12 @@ import android.widget.TextView
 import androidx.appcompat.view.ActionMode
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch2.SwitchRunnable
+import app.tagedit.TrackEditor
 import app.viewbinding.TrackItemBinding
 import com.simplemobiletools.commons.views.MyRecyclerView
 import com.simplemobiletools.musicplayer.R
+import com.simplemobiletools.musicplayer.databases.SongsDatabase
+import dialogs.PropertiesDialog
 import library.Album
 import library.AlbumHeader
 import library.AlbumSection
@@ -40,7 +43,8 @@ abstract class BaseMusicAdapter(
     @JvmField
     var items = ArrayList<Any?>(items)
     val selectedPositions = sortedSetOf<Int>()
-    private var actionMode: ActionMode? = null
+    var actionMode: ActionMode? = null
+        private set
 
     class Holder(@JvmField val row: TrackItemBinding) : RecyclerView.ViewHolder(row.root)
 
@@ -80,6 +84,8 @@ abstract class BaseMusicAdapter(
             actionMode?.finish()
         } else if (actionMode == null) {
             actionMode = activity.startSupportActionMode(SelectionMode())
+        } else {
+            actionMode?.invalidate()
         }
     }
 
@@ -115,21 +121,49 @@ abstract class BaseMusicAdapter(
         callback?.invoke()
     }
 
+    private fun selectedTracks() = selectedPositions.map { items[it] }.filterIsInstance<Track>()
+
+    /** Opens the tag editor; the changed tags and path go to every row of the track's file, then the list shows them. */
+    private fun editTags(track: Track) {
+        val oldPath = track.path
+        TrackEditor(activity, track) { changed ->
+            Background.execute {
+                val db = SongsDatabase.getInstance(activity)
+                val rows = (listOf(0) + db.getPlaylistsDao().getAll().map { it.id }).flatMap { db.getTracksDao().getTracksFromPlaylist(it) }
+                db.getTracksDao().insertAll(rows.filter { it.path == oldPath }.map {
+                    it.copy(title = changed.title, artist = changed.artist, album = changed.album, path = changed.path)
+                })
+                activity.runOnUiThread {
+                    notifyDataSetChanged()
+                    finishSelection()
+                }
+            }
+        }
+    }
+
     private inner class SelectionMode : ActionMode.Callback {
         override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
             menu.add(Menu.NONE, R.id.cab_remove, Menu.NONE, R.string.delete)
             if (items.any { it is Track }) {
                 menu.add(Menu.NONE, R.id.cab_add_to_playlist, Menu.NONE, R.string.add_to_playlist)
+                menu.add(Menu.NONE, R.id.cab_rename, Menu.NONE, R.string.rename_song)
+                menu.add(Menu.NONE, R.id.cab_properties, Menu.NONE, R.string.properties)
             }
             return true
         }
 
-        override fun onPrepareActionMode(mode: ActionMode, menu: Menu) = false
+        // The tag editor takes one track at a time.
+        override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
+            menu.findItem(R.id.cab_rename)?.isVisible = selectedTracks().size == 1
+            return true
+        }
 
         override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
             when (item.itemId) {
                 R.id.cab_remove -> removeSelection()
-                R.id.cab_add_to_playlist -> SwitchRunnable(15, this@BaseMusicAdapter, selectedPositions.map { items[it] }.filterIsInstance<Track>()).run()
+                R.id.cab_add_to_playlist -> SwitchRunnable(15, this@BaseMusicAdapter, selectedTracks()).run()
+                R.id.cab_rename -> selectedTracks().singleOrNull()?.let { editTags(it) }
+                R.id.cab_properties -> PropertiesDialog(activity, selectedTracks().map { it.path })
             }
             return true
         }

@@ -1,11 +1,12 @@
 package adapters
 
+import app.tagedit.MessageDialog
 import com.applovin.exoplayer2.m.q_2
 import com.simplemobiletools.commons.views.MyRecyclerView
 import library.Playlist
 import musicbase.BaseMusicActivity
 
-/** The playlists tab's list; deleted playlists leave it through q_2's case 7. */
+/** The playlists tab's list; deleted playlists leave it through q_2's case 7, once the user confirms. */
 class PlaylistsAdapter(
     activity: BaseMusicActivity,
     playlists: ArrayList<Playlist>,
@@ -16,6 +17,17 @@ class PlaylistsAdapter(
     @Suppress("UNCHECKED_CAST")
     val playlists: ArrayList<Playlist>
         get() = items as ArrayList<Playlist>
+
+    /** The answer of the confirmation's checkbox: the playlists' files go from the device too. */
+    @JvmField
+    var deleteFiles = false
+
+    override fun removeSelection() {
+        MessageDialog(activity) { deleteFiles ->
+            this.deleteFiles = deleteFiles
+            super.removeSelection()
+        }
+    }
 
     override fun rowsRemoval(positions: ArrayList<Int>) = q_2(this, ArrayList(positions.map { items[it] }), positions, 7)
 }

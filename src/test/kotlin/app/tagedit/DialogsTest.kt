@@ -5,13 +5,20 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputLayout
 import com.simplemobiletools.musicplayer.R
 import com.simplemobiletools.musicplayer.activities.MainActivity
 import com.simplemobiletools.musicplayer.databases.SongsDatabase
 import com.simplemobiletools.musicplayer.databases.onBackground
+import com.simplemobiletools.musicplayer.databases.track
+import com.simplemobiletools.musicplayer.fragments.PlaylistsFragment
+import com.simplemobiletools.musicplayer.fragments.TracksFragment
+import java.io.File
+import testutil.Dialogs
+import testutil.bindPlaybackService
+import testutil.selectionAction
+import testutil.tabList
 import config.prefs
-import extensions.alertDialogBuilder
-import extensions.setupDialog
 import helpers.FeatureFlags
 import library.Playlist
 import org.junit.Assert.assertEquals
@@ -24,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** M5, M6 and the visible tabs of M1: each dialog opened on the main screen, answered through its buttons. */
+/** M5 and the visible tabs of M1: each dialog opened from the main screen (its menu, a tab's selection), answered through its buttons. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -77,46 +84,84 @@ class DialogsTest {
     }
 
     @Test
-    fun playlistChooserReportsTheNewPlaylistRow() {
-        var chosen = 0
-        val options = OptionsDialog(activity) { chosen = it }
-        // What TaskRunnable case 22 does with it once the playlists are loaded: show it, keep the AlertDialog
-        activity.setupDialog(options.binding.root, activity.alertDialogBuilder()) { options.dialog = it }
-        assertEquals(0, options.binding.playlistsGroup.childCount)
-        assertTrue(options.binding.radioButton.isEnabled)
-        options.binding.radioButton.performClick()
-        assertEquals(R.id.dialog_select_playlist_new_radio, chosen)
-        assertFalse(shown().isShowing)
+    fun addToPlaylistStoresTheSelectedTracksInTheChosenOrANewPlaylist() {
+        val db = SongsDatabase.getInstance(activity)
+        onBackground {
+            db.clearAllTables()
+            db.getTracksDao().insertAll(listOf(track(1, "/m/1.mp3"), track(2, "/m/2.mp3")))
+            db.getPlaylistsDao().insert(Playlist(5, "Mix", 0))
+        }
+        activity.reloadContent(false)
+        fun inPlaylist(id: Int) = onBackground { db.getTracksDao().getTracksFromPlaylist(id).map { it.mediaStoreId } }
+        fun chooser(): AlertDialog {
+            waitUntil { runCatching { shown().isShowing && Dialogs.withText("Mix", shown()).isShown }.getOrDefault(false) }
+            return shown()
+        }
+        activity.tabList(TracksFragment::class.java, 16, R.id.tracks_recycler_view, 2).selectionAction(R.id.cab_add_to_playlist, 0, 1)
+        val pages = activity.getViewPagerAdapter()
+        Dialogs.withText("Mix", chooser()).performClick()
+        // the tab pages are read again, to show the new track counts
+        waitUntil { activity.getViewPagerAdapter() !== pages }
+        assertEquals(listOf(1L, 2L), inPlaylist(5))
+
+        activity.tabList(TracksFragment::class.java, 16, R.id.tracks_recycler_view, 2).selectionAction(R.id.cab_add_to_playlist, 1)
+        val options = chooser()
+        options.findViewById<View>(R.id.dialog_select_playlist_new_radio)!!.performClick()
+        assertFalse(options.isShowing)
+        Dialogs.enter("Road trip")
+        waitUntil { onBackground { db.getPlaylistsDao().getAll() }.size == 2 }
+        val created = onBackground { db.getPlaylistsDao().getAll() }.single { it.title == "Road trip" }
+        waitUntil { inPlaylist(created.id) == listOf(2L) }
     }
 
     @Test
-    fun removePlaylistDialogGivesTheCheckboxAnswer() {
-        val answers = ArrayList<Boolean>()
-        MessageDialog(activity) { answers.add(it) }
-        val first = shown()
-        assertEquals("Remove playlist", first.title())
-        assertEquals("Also delete its songs from the device", first.findViewById<TextView>(R.id.remove_playlist_description)!!.text)
-        first.findViewById<View>(R.id.remove_playlist_checkbox)!!.performClick()
-        first.press(AlertDialog.BUTTON_POSITIVE)
-        MessageDialog(activity) { answers.add(it) }
+    fun deletingPlaylistsAsksFirstAndMayDeleteTheirFiles() {
+        val db = SongsDatabase.getInstance(activity)
+        val songs = listOf("a", "b").map { File(activity.cacheDir, "$it.mp3").apply { writeText(it) } }
+        onBackground {
+            db.clearAllTables()
+            db.getTracksDao().insertAll(listOf(track(1, songs[0].path), track(2, songs[1].path), track(1, songs[0].path, 7), track(2, songs[1].path, 8)))
+            db.getPlaylistsDao().insert(Playlist(7, "Mix", 0))
+            db.getPlaylistsDao().insert(Playlist(8, "Other", 0))
+        }
+        activity.reloadContent(false)
+        fun playlists() = onBackground { db.getPlaylistsDao().getAll().map { it.title } }
+        val list = activity.tabList(PlaylistsFragment::class.java, 1, R.id.playlists_recycler_view, 2)
+        list.selectionAction(R.id.cab_remove, 0)
+        val ask = shown()
+        assertEquals("Remove playlist", ask.title())
+        assertEquals("Also delete its songs from the device", ask.findViewById<TextView>(R.id.remove_playlist_description)!!.text)
+        ask.press(AlertDialog.BUTTON_NEGATIVE)
+        assertEquals(listOf("Mix", "Other"), playlists())
+
+        list.selectionAction(R.id.cab_remove)
+        shown().findViewById<View>(R.id.remove_playlist_checkbox)!!.performClick()
         shown().press(AlertDialog.BUTTON_POSITIVE)
-        MessageDialog(activity) { answers.add(it) }
-        shown().press(AlertDialog.BUTTON_NEGATIVE)
-        assertEquals(listOf(true, false), answers)
+        waitUntil { playlists() == listOf("Other") }
+        assertEquals(listOf(false, true), songs.map { it.exists() })
+        assertEquals(listOf(2L), onBackground { db.getTracksDao().getTracksFromPlaylist(0).map { it.mediaStoreId } })
     }
 
     @Test
-    fun sleepTimerDialogHandsOnTheNumberOnly() {
-        val minutes = ArrayList<Int>()
-        for (input in listOf("45", "abc", "")) {
-            TextHintDialog(activity) { minutes.add(it) }
+    fun customSleepTimerTakesMinutesFromTheMenu() {
+        val prefs = activity.prefs.sharedPrefs
+        val service = bindPlaybackService()
+        for (input in listOf("abc", "", "45")) {
+            assertTrue(activity.binding.mainToolbar.menu.performIdentifierAction(R.id.set_sleep_timer, 0))
+            Dialogs.withText("Custom", shown()).performClick()
+            idle()
             val dialog = shown()
             assertEquals("Sleep timer", dialog.title())
+            assertEquals("Minutes", dialog.findViewById<TextInputLayout>(R.id.dialog_custom_sleep_timer_hint)!!.hint)
             dialog.findViewById<EditText>(R.id.dialog_custom_sleep_timer_value)!!.setText(input)
             dialog.press(AlertDialog.BUTTON_POSITIVE)
             assertFalse(dialog.isShowing)
+            if (input != "45") assertEquals(View.GONE, activity.binding.sleepTimerHolder.visibility)
         }
-        assertEquals(listOf(45), minutes)
+        assertEquals(45 * 60, prefs.getInt("last_sleep_timer_seconds", 0))
+        assertEquals(View.VISIBLE, activity.binding.sleepTimerHolder.visibility)
+        assertEquals("45:00", activity.binding.sleepTimerValue.text.toString())
+        service.destroy()
     }
 
     @Test

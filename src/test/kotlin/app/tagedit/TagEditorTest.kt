@@ -1,24 +1,28 @@
 package app.tagedit
 
-import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.simplemobiletools.musicplayer.R
 import com.simplemobiletools.musicplayer.activities.MainActivity
+import com.simplemobiletools.musicplayer.databases.SongsDatabase
+import com.simplemobiletools.musicplayer.databases.onBackground
 import com.simplemobiletools.musicplayer.databases.track
+import com.simplemobiletools.musicplayer.fragments.TracksFragment
+import android.widget.TextView
+import testutil.selectionAction
+import testutil.tabList
+import testutil.waitUntil
 import library.Track
 import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.audio.wav.WavTagReader
 import org.jaudiotagger.tag.FieldKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.nio.ByteBuffer
@@ -26,7 +30,7 @@ import java.nio.ByteOrder
 import java.util.logging.Level
 import java.util.logging.Logger
 
-/** M6: the tag editor's OK writes the tags into the file, and renames it when the name changed. */
+/** M6: the tag editor, opened on a selected track, writes the tags into the file and the library, and renames the file when the name changed. */
 @RunWith(RobolectricTestRunner::class)
 class TagEditorTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -45,9 +49,16 @@ class TagEditorTest {
 
     private fun artistIn(path: String) = runCatching { AudioFileIO.read(File(path)).tag?.getFirst(FieldKey.ARTIST) }.getOrNull()
 
-    /** Opens the editor on the track, fills the fields, presses OK and waits for the tags in the file. */
-    private fun edit(track: Track, filename: String, changed: MutableList<Track>) {
-        TrackEditor(activity, track) { changed.add(it) }
+    /**
+     * Opens the editor from the tracks tab's selection, fills the fields, presses OK and waits for the tags in the
+     * file; the library row and the list show them. Gives the stored row.
+     */
+    private fun edit(path: String, filename: String): Track {
+        val db = SongsDatabase.getInstance(activity)
+        onBackground { db.clearAllTables(); db.getTracksDao().insertAll(listOf(track(1, path))) }
+        activity.reloadContent(false)
+        val list = activity.tabList(TracksFragment::class.java, 16, R.id.tracks_recycler_view, 1)
+        list.selectionAction(R.id.cab_rename, 0)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("song", dialog.findViewById<EditText>(R.id.rename_song_filename)!!.text.toString())
         assertEquals("wav", dialog.findViewById<EditText>(R.id.rename_song_extension)!!.text.toString())
@@ -56,24 +67,21 @@ class TagEditorTest {
         dialog.findViewById<EditText>(R.id.rename_song_album)!!.setText("New album")
         dialog.findViewById<EditText>(R.id.rename_song_filename)!!.setText(filename)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (artistIn(track.path) != "New artist" && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        fun stored() = onBackground { db.getTracksDao().getTracksFromPlaylist(0).single() }
+        fun shownTitle() = list.run { measure(0, 0); layout(0, 0, 1000, 2000); getChildAt(0).requireViewById<TextView>(R.id.title_text).text.toString() }
+        waitUntil { shownTitle() == "New title" && artistIn(stored().path) == "New artist" }
         assertFalse(dialog.isShowing)
-        assertSame(track, changed.single())
+        val track = stored()
         assertEquals(listOf("New artist", "New title", "New album"), listOf(track.artist, track.title, track.album))
         val tag = AudioFileIO.read(File(track.path)).tag
         assertEquals(listOf("New artist", "New title", "New album"), listOf(FieldKey.ARTIST, FieldKey.TITLE, FieldKey.ALBUM).map { tag.getFirst(it) })
+        return track
     }
 
     @Test
     fun okKeepsTheFileWhenTheNameIsTheSame() {
         val file = wav(File(activity.cacheDir, "song.wav"))
-        val track = track(1, file.path)
-        edit(track, "song", ArrayList())
-        assertEquals(file.path, track.path)
+        assertEquals(file.path, edit(file.path, "song").path)
         assertTrue(file.exists())
         // The app's WAV writer saves both parts of the tag
         val tag = WavTagReader("").read(file.toPath())
@@ -83,10 +91,8 @@ class TagEditorTest {
     @Test
     fun okRenamesTheFileOnDisk() {
         val file = wav(File(activity.cacheDir, "song.wav"))
-        val track = track(1, file.path)
-        edit(track, "Renamed song", ArrayList())
         val renamed = File(activity.cacheDir, "Renamed song.wav")
-        assertEquals(renamed.path, track.path)
+        assertEquals(renamed.path, edit(file.path, "Renamed song").path)
         assertTrue(renamed.exists())
         assertFalse(file.exists())
     }

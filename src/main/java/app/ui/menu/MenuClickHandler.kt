@@ -186,7 +186,7 @@ class MenuClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
             if (items.size > 1) {
                 pa.p_2.g0(items, RadioItemComparator(1))
             }
-            val string = context.getString(R.string.no_thanks)
+            val string = context.getString(R.string.custom)
             // The id -1 item is added after sorting, so it always stays last.
             items.add(RadioItem(-1, string, -1))
             // The stored duration is preselected. It is always present, either as a preset or as

@@ -102,7 +102,7 @@ class MainMenuTest {
         activity.click(R.id.set_sleep_timer)
         val buttons = views(latestDialog().window!!.decorView).filterIsInstance<RadioButton>()
         assertEquals(
-            listOf("5 minutes", "10 minutes", "20 minutes", "30 minutes", "45 minutes", "1 hour", "No thanks"),
+            listOf("5 minutes", "10 minutes", "20 minutes", "30 minutes", "45 minutes", "1 hour", "Custom"),
             buttons.map { it.text.toString() }
         )
         assertEquals("45 minutes", buttons.single { it.isChecked }.text)
@@ -122,10 +122,16 @@ class MainMenuTest {
         assertFalse(service.player.playWhenReady)
         assertEquals(View.GONE, activity.binding.sleepTimerHolder.visibility)
 
-        // "No thanks" keeps the stored time
+        // a tap on the time left cancels the timer: playback goes on past it
+        service.player.playWhenReady = true
         activity.click(R.id.set_sleep_timer)
-        views(latestDialog().window!!.decorView).filterIsInstance<RadioButton>().last().performClick()
-        assertEquals(300, prefs().getInt("last_sleep_timer_seconds", 0))
+        views(latestDialog().window!!.decorView).filterIsInstance<RadioButton>().first().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.binding.sleepTimerHolder.performClick()
+        assertEquals(View.GONE, activity.binding.sleepTimerHolder.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301))
+        assertEquals(true, service.player.playWhenReady)
+        assertEquals(View.GONE, activity.binding.sleepTimerHolder.visibility)
         serviceController.destroy()
     }
 

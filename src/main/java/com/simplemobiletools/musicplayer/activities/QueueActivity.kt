@@ -20,7 +20,8 @@ class QueueActivity : BaseActivity() {
         toolbar.setNavigationOnClickListener(DialogClickListener(this, 4))
         FeatureFlags.runInBackground {
             val db = SongsDatabase.getInstance(this)
-            val tracks = db.getTracksDao().getTracksFromPlaylist(0).associateBy { it.id }
+            // the queue stores each track's media store id, as the player's media items carry it
+            val tracks = db.getTracksDao().getTracksFromPlaylist(0).associateBy { it.mediaStoreId }
             val lines = db.getQueueDao().getAll().sortedBy { it.trackOrder }.mapNotNull { item ->
                 tracks[item.trackId]?.let { (if (item.isCurrent) "▶ " else "") + it.title }
             }

@@ -9,6 +9,7 @@ import com.simplemobiletools.musicplayer.R
 import com.simplemobiletools.musicplayer.activities.TracksActivity
 import com.simplemobiletools.musicplayer.databases.SongsDatabase
 import extensions.ViewUtils
+import java.io.File
 import library.Playlist
 import library.PlaylistComparator
 import musicbase.BaseMusicActivity
@@ -36,8 +37,13 @@ class PlaylistsFragment(context: Context, attributeSet: AttributeSet) : MyViewPa
             return
         }
         binding.recyclerView.adapter = PlaylistsAdapter(activity, playlists, binding.recyclerView, { selected ->
-            // the playlists with their track rows; the tracks' files stay
+            // the playlists with their track rows; the tracks' files and library rows too when the user asked for it
             val db = SongsDatabase.getInstance(activity)
+            if ((binding.recyclerView.adapter as PlaylistsAdapter).deleteFiles) {
+                val paths = selected.flatMap { db.getTracksDao().getTracksFromPlaylist((it as Playlist).id) }.map { it.path }.toSet()
+                paths.forEach { File(it).delete() }
+                db.getTracksDao().getTracksFromPlaylist(0).filter { it.path in paths }.forEach { db.getTracksDao().deleteTrack(it.id) }
+            }
             selected.forEach {
                 db.getTracksDao().deleteTracksOfPlaylist((it as Playlist).id)
                 db.getPlaylistsDao().deletePlaylist(it.id)

@@ -112,6 +112,7 @@ class ListsTest {
         val playlists = page(activity(), PlaylistsFragment::class.java, 1, R.id.playlists_recycler_view)
         waitUntil { playlists.adapter?.itemCount == 2 }
         remove(playlists, 1)
+        testutil.Dialogs.press() // the confirmation, its checkbox left unticked
         waitUntil { adapter(playlists).itemCount == 1 }
         assertEquals(listOf("Empty"), onBackground { db.getPlaylistsDao().getAll().map { it.title } })
         assertEquals(0, onBackground { db.getTracksDao().getTracksFromPlaylist(7).size })
