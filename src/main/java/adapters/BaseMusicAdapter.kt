@@ -100,6 +100,9 @@ abstract class BaseMusicAdapter(
         }
     }
 
+    /** What the row-removal runnables call once the rows are gone from storage. */
+    fun removePositions(positions: ArrayList<Int>) = removeSelectedItems(positions)
+
     /** Tells the list that the rows at these positions are gone from items, and ends the selection. */
     fun removeSelectedItems(positions: ArrayList<Int>) {
         positions.sortedDescending().forEach(::notifyItemRemoved)

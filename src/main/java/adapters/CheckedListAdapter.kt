@@ -12,7 +12,5 @@ open class CheckedListAdapter(
     itemClick: (Any?) -> Unit,
     remover: ((List<Any?>) -> Unit)? = null,
 ) : BaseMusicAdapter(activity, items, recyclerView, itemClick, remover) {
-    fun removePositions(positions: ArrayList<Int>) = removeSelectedItems(positions)
-
     override fun rowsRemoval(positions: ArrayList<Int>): Runnable = DispatchRunnable(13, positions, this)
 }
