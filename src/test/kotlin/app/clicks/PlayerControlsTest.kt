@@ -2,6 +2,7 @@ package app.clicks
 
 import android.content.ComponentName
 import android.content.Intent
+import androidx.media3.common.Player
 import androidx.media3.session.MediaSessionService
 import com.simplemobiletools.musicplayer.activities.TrackActivity
 import com.simplemobiletools.musicplayer.databases.SongsDatabase
@@ -58,10 +59,16 @@ class PlayerControlsTest {
         val intent = Intent(app, TrackActivity::class.java).putExtra(TrackActivity.TRACK_ID, id)
         val activity = Robolectric.buildActivity(TrackActivity::class.java, intent).setup().get()
         waitUntil { service.player.mediaItemCount == 1 && service.player.playWhenReady }
+        // A controller drops seeks until the prepared track is known to be seekable
+        waitUntil { activity.controllerConnector.controller?.isCommandAvailable(Player.COMMAND_SEEK_FORWARD) == true }
         val progress = activity.binding.progressBar.apply { max = 300 }
 
         activity.binding.playPause.performClick()
         waitUntil { !service.player.playWhenReady }
+        // Robolectric's audio track plays what it is given at once, so the pause may come a few
+        // frames in: the seeks start from the beginning
+        service.player.seekTo(0)
+        waitUntil { service.player.currentPosition == 0L }
         fun press(button: android.view.View, position: Long, progressAfter: Int) {
             button.performClick()
             waitUntil { service.player.currentPosition == position }
