@@ -52,15 +52,20 @@ class CustomizationTest {
         assertEquals(app.getString(R.string.app_icon_color_warning), Dialogs.message())
         Dialogs.press()
         assertTrue(Config(app).prefs.getBoolean("was_app_icon_customization_warning_shown", false))
-        Dialogs.choose(4)
+        // On the default (Light) theme a colour other than the theme's own makes the theme Custom and is saved
+        val picked = app.resources.getIntArray(R.array.md_app_icon_colors)[2]
+        Dialogs.choose(2)
         Dialogs.press()
-        assertEquals(app.resources.getIntArray(R.array.md_app_icon_colors)[4], activity.curAppIconColor)
+        assertEquals(picked, activity.curAppIconColor)
+        assertEquals(CustomizationActivity.THEME_CUSTOM, activity.curSelectedThemeId)
 
         // The second time the picker opens at once; cancelling keeps the colour
         activity.binding.customizationAppIconColorHolder.performClick()
         Dialogs.choose(0)
         Dialogs.press(android.content.DialogInterface.BUTTON_NEGATIVE)
-        assertEquals(app.resources.getIntArray(R.array.md_app_icon_colors)[4], activity.curAppIconColor)
+        assertEquals(picked, activity.curAppIconColor)
+        activity.binding.customizationToolbar.menu.performIdentifierAction(R.id.save, 0)
+        assertEquals(picked, Config(app).appIconColor)
     }
 
     @Test

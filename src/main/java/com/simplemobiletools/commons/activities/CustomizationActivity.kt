@@ -190,7 +190,7 @@ open class CustomizationActivity : BaseActivity() {
     /** The predefined theme the current colours make, else the custom one. */
     fun F0(): Int = predefinedThemes.entries.firstOrNull { (id, theme) ->
         id != THEME_SHARED && theme.textColor == curTextColor && theme.backgroundColor == curBackgroundColor &&
-            theme.primaryColor == curPrimaryColor
+            theme.primaryColor == curPrimaryColor && theme.appIconColor == curAppIconColor
     }?.key ?: THEME_CUSTOM
 
     /** Shows the current theme's name and colours. */
