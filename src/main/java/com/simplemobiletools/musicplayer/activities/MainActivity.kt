@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.provider.OpenableColumns
 import android.view.View
+import androidx.media3.common.Player
 import app.tasks.DispatchRunnable
 import app.ui.menu.MenuClickHandler
 import app.utils.AppUtils
@@ -22,6 +23,7 @@ import com.simplemobiletools.musicplayer.databases.SongsDatabase
 import com.simplemobiletools.musicplayer.fragments.MyViewPagerFragment
 import commands.CustomCommand
 import config.prefs
+import controls.PlaybackCommands
 import constants.PrefsDefaults
 import extensions.ContextKt
 import helpers.FeatureFlags
@@ -51,6 +53,14 @@ class MainActivity : BaseMusicActivity() {
         binding.mainToolbar.title = getString(R.string.app_name)
         currentTrackBar = CurrentTrackBarBinding.bind(layoutInflater.inflate(R.layout.view_current_track_bar, binding.currentTrackBar, false))
         binding.currentTrackBar.addView(currentTrackBar.root)
+        // The bar follows the player: the current track's title, and its play/pause state and button
+        currentTrackBar.playAnimation.setOnClickListener { withPlayer(PlaybackCommands(0)) }
+        withPlayer { player ->
+            player.addListener(object : Player.Listener {
+                override fun onEvents(player: Player, events: Player.Events) = updateCurrentTrackBar(player)
+            })
+            updateCurrentTrackBar(player)
+        }
         binding.mainToolbar.inflateMenu(R.menu.menu_main)
         binding.mainToolbar.setOnMenuItemClickListener(MenuClickHandler(this, 0))
         binding.sleepTimerHolder.setOnClickListener(PremiumClickListener(this, 4))
@@ -60,6 +70,11 @@ class MainActivity : BaseMusicActivity() {
                 if (SongsDatabase.getInstance(this).getTracksDao().getTracksFromPlaylist(0).isEmpty()) scanLibrary()
             }
         }
+    }
+
+    private fun updateCurrentTrackBar(player: Player) {
+        currentTrackBar.trackTitle.text = player.mediaMetadata.title ?: ""
+        currentTrackBar.playAnimation.isActivated = player.playWhenReady
     }
 
     override fun onDestroy() {

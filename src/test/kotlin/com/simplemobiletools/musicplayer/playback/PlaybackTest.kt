@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import androidx.media3.session.MediaSessionService
 import androidx.recyclerview.widget.RecyclerView
+import com.simplemobiletools.musicplayer.R
 import com.simplemobiletools.musicplayer.activities.MainActivity
 import com.simplemobiletools.musicplayer.activities.TrackActivity
 import com.simplemobiletools.musicplayer.databases.SongsDatabase
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testutil.tabList
 import testutil.waitUntil
 
 /** M8/M3: track lists played through the session's player, and the stored queue resumed. */
@@ -67,6 +69,25 @@ class PlaybackTest {
         assertEquals(listOf("11", "12", "13"), queue())
         assertEquals(1, service.player.currentMediaItemIndex)
         assertTrue(service.player.playWhenReady)
+    }
+
+    @Test
+    fun theCurrentTrackBarFollowsThePlayer() {
+        onBackground {
+            db.clearAllTables()
+            db.getTracksDao().insertAll(listOf(track(21, "/music/x.mp3"), track(22, "/music/y.mp3")))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val bar = activity.currentTrackBar
+        assertEquals("", bar.trackTitle.text.toString())
+        activity.tabList(TracksFragment::class.java, 16, R.id.tracks_recycler_view, 2).getChildAt(1).performClick()
+        waitUntil { bar.trackTitle.text.toString() == "t22" && bar.playAnimation.isActivated }
+
+        bar.playAnimation.performClick()
+        waitUntil { !service.player.playWhenReady && !bar.playAnimation.isActivated }
+        bar.playAnimation.performClick()
+        waitUntil { service.player.playWhenReady && bar.playAnimation.isActivated }
+        assertEquals("22", service.player.currentMediaItem!!.mediaId)
     }
 
     @Test
