@@ -9,6 +9,8 @@ import app.clicks.MultiClickListener
 import app.viewbinding.ActivityTrackBinding
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
+import androidx.media3.common.C
+import androidx.media3.common.Player
 import app.dispatch2.SwitchRunnable
 import app.runnables.ActionRunnable
 import app.runnables.DispatchRunnable
@@ -41,6 +43,13 @@ class TrackActivity : BaseMusicActivity() {
         binding.playPause.setOnClickListener(ActivityClickListener(this, 2))
         binding.seekBack.setOnClickListener(MultiClickListener(this, 9))
         binding.seekForward.setOnClickListener(ActionClickListener(this, 6))
+        // The progress bar counts seconds, as the seek buttons' steps do
+        withPlayer { player ->
+            player.addListener(object : Player.Listener {
+                override fun onEvents(player: Player, events: Player.Events) = updateProgress(player)
+            })
+            updateProgress(player)
+        }
         // No medium-rectangle ad gets loaded (the ad stand-ins load none), so the artwork shows.
         binding.root.post(com.google.android.material.internal.n_2(this, true))
         val trackId = intent.getLongExtra(TRACK_ID, 0)
@@ -56,6 +65,29 @@ class TrackActivity : BaseMusicActivity() {
                 else ActionRunnable(20, this, ContextCompat.getDrawable(this, R.drawable.ic_music_note_vector))
             )
         }
+    }
+
+    /** Follows the playing track once a second while the screen is shown. */
+    private val progressTicker = object : Runnable {
+        override fun run() {
+            withPlayer(::updateProgress)
+            binding.progressBar.postDelayed(this, 1000)
+        }
+    }
+
+    private fun updateProgress(player: Player) {
+        if (player.duration != C.TIME_UNSET) binding.progressBar.max = (player.duration / 1000).toInt()
+        binding.progressBar.progress = (player.currentPosition / 1000).toInt()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.progressBar.postDelayed(progressTicker, 1000)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.progressBar.removeCallbacks(progressTicker)
     }
 
     companion object {
