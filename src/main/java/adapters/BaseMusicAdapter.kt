@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.view.ActionMode
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch2.SwitchRunnable
+import app.tagedit.ItemEditDialog
 import app.tagedit.TrackEditor
 import app.viewbinding.TrackItemBinding
 import com.simplemobiletools.commons.views.MyRecyclerView
@@ -126,6 +127,16 @@ abstract class BaseMusicAdapter(
 
     private fun selectedTracks() = selectedPositions.map { items[it] }.filterIsInstance<Track>()
 
+    private fun selectedPlaylist() = selectedPositions.map { items[it] }.filterIsInstance<Playlist>().singleOrNull()
+
+    /** Opens the title dialog on the playlist, which stores the new title; then the list shows it. */
+    private fun renamePlaylist(playlist: Playlist) {
+        ItemEditDialog(activity, playlist) {
+            notifyDataSetChanged()
+            finishSelection()
+        }
+    }
+
     /** Opens the tag editor; the changed tags and path go to every row of the track's file, then the list shows them. */
     private fun editTags(track: Track) {
         val oldPath = track.path
@@ -152,12 +163,15 @@ abstract class BaseMusicAdapter(
                 menu.add(Menu.NONE, R.id.cab_rename, Menu.NONE, R.string.rename_song)
                 menu.add(Menu.NONE, R.id.cab_properties, Menu.NONE, R.string.properties)
             }
+            if (items.any { it is Playlist }) {
+                menu.add(Menu.NONE, R.id.cab_rename, Menu.NONE, R.string.rename_playlist)
+            }
             return true
         }
 
-        // The tag editor takes one track at a time.
+        // The tag editor takes one track at a time, the title dialog one playlist.
         override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
-            menu.findItem(R.id.cab_rename)?.isVisible = selectedTracks().size == 1
+            menu.findItem(R.id.cab_rename)?.isVisible = selectedTracks().size == 1 || selectedPlaylist() != null
             return true
         }
 
@@ -165,7 +179,10 @@ abstract class BaseMusicAdapter(
             when (item.itemId) {
                 R.id.cab_remove -> removeSelection()
                 R.id.cab_add_to_playlist -> SwitchRunnable(15, this@BaseMusicAdapter, selectedTracks()).run()
-                R.id.cab_rename -> selectedTracks().singleOrNull()?.let { editTags(it) }
+                R.id.cab_rename -> {
+                    selectedTracks().singleOrNull()?.let { editTags(it) }
+                    selectedPlaylist()?.let { renamePlaylist(it) }
+                }
                 R.id.cab_properties -> PropertiesDialog(activity, selectedTracks().map { it.path })
             }
             return true

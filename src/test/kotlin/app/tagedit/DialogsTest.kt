@@ -71,16 +71,30 @@ class DialogsTest {
         waitUntil { id != 0 }
         assertFalse(create.isShowing)
         assertEquals(listOf(Playlist(id, "Road trip", 0)), onBackground { dao.getAll() })
+    }
 
-        ItemEditDialog(activity, Playlist(id, "Road trip", 0)) { id = -it }
+    @Test
+    fun aSelectedPlaylistIsRenamed() {
+        val dao = SongsDatabase.getInstance(activity).getPlaylistsDao()
+        onBackground {
+            SongsDatabase.getInstance(activity).clearAllTables()
+            dao.insert(Playlist(7, "Mix", 0))
+            dao.insert(Playlist(8, "Other", 0))
+        }
+        activity.reloadContent(false)
+        val list = activity.tabList(PlaylistsFragment::class.java, 1, R.id.playlists_recycler_view, 2)
+        list.selectionAction(R.id.cab_rename, 0)
         val rename = shown()
         assertEquals("Rename playlist", rename.title())
         val title = rename.findViewById<EditText>(R.id.new_playlist_title)!!
-        assertEquals("Road trip", title.text.toString())
+        assertEquals("Mix", title.text.toString())
         title.setText("Night drive")
         rename.press(AlertDialog.BUTTON_POSITIVE)
-        waitUntil { id < 0 }
-        assertEquals(listOf(Playlist(-id, "Night drive", 0)), onBackground { dao.getAll() })
+        waitUntil { !rename.isShowing }
+        assertEquals(listOf(Playlist(7, "Night drive", 0), Playlist(8, "Other", 0)), onBackground { dao.getAll().sortedBy { it.id } })
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        assertEquals("Night drive", list.getChildAt(0).findViewById<TextView>(R.id.title_text)!!.text)
     }
 
     @Test
