@@ -1,15 +1,24 @@
 package app.media
 
+import android.content.ComponentName
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaController
 import androidx.media3.session.MediaSession
 import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionResult
+import androidx.media3.session.SessionToken
 import app.media.category.BrowseCategory
 import app.utils.AppUtils
+import com.simplemobiletools.musicplayer.databases.SongsDatabase
+import com.simplemobiletools.musicplayer.databases.onBackground
+import com.simplemobiletools.musicplayer.databases.track
+import com.simplemobiletools.musicplayer.playback.PlaybackService
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import commands.CustomCommand
@@ -19,27 +28,55 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testutil.bindPlaybackService
+import testutil.waitUntil
+import java.io.File
 
-/** M8: the media browser's root categories and the app's custom commands through the session. */
+/** M8: the library as a media browser reaches it, and the app's custom commands through the session. */
 @RunWith(RobolectricTestRunner::class)
 class SessionPiecesTest {
     @Test
-    fun browseCategoriesHaveTheirIdsTitlesAndTypes() {
+    fun aMediaBrowserBrowsesTheLibraryAndPlaysABrowsedTrack() {
         val context = RuntimeEnvironment.getApplication()
-        val rows = BrowseCategory.getEntries().map {
-            listOf(it.mediaId, context.getString(it.titleRes), it.mediaType, context.resources.getResourceTypeName(it.drawableRes))
+        val db = SongsDatabase.getInstance(context)
+        onBackground {
+            db.clearAllTables()
+            db.getTracksDao().insertAll(listOf(
+                track(1, "/music/a.mp3").apply { album = "First"; albumId = 10 },
+                track(2, "/music/b.mp3").apply { album = "First"; albumId = 10 },
+                track(3, "/music/c.mp3").apply { album = "Second"; albumId = 20 },
+            ))
         }
-        assertEquals(
-            listOf(
-                listOf("__PLAYLISTS__", "Playlists", MediaMetadata.MEDIA_TYPE_FOLDER_PLAYLISTS, "drawable"),
-                listOf("__FOLDERS__", "Folders", MediaMetadata.MEDIA_TYPE_FOLDER_PLAYLISTS, "drawable"),
-                listOf("__ARTISTS__", "Artists", MediaMetadata.MEDIA_TYPE_FOLDER_ARTISTS, "drawable"),
-                listOf("__ALBUMS__", "Albums", MediaMetadata.MEDIA_TYPE_FOLDER_ALBUMS, "drawable"),
-                listOf("__TRACKS__", "Tracks", MediaMetadata.MEDIA_TYPE_PLAYLIST, "drawable"),
-                listOf("__GENRES__", "Genres", MediaMetadata.MEDIA_TYPE_FOLDER_GENRES, "drawable"),
-            ),
-            rows
-        )
+        val service = bindPlaybackService()
+        try {
+            val pending = MediaBrowser.Builder(context, SessionToken(context, ComponentName(context, PlaybackService::class.java))).buildAsync()
+            waitUntil { pending.isDone }
+            val browser = pending.get()
+            fun children(parentId: String): List<MediaItem> = browser.getChildren(parentId, 0, 100, null).let { result ->
+                waitUntil { result.isDone }
+                result.get().value!!
+            }
+            val root = browser.getLibraryRoot(null).let { waitUntil { it.isDone }; it.get().value!! }
+
+            val categories = children(root.mediaId)
+            assertEquals(BrowseCategory.getEntries().map { it.mediaId }, categories.map { it.mediaId })
+            assertEquals(listOf("Playlists", "Folders", "Artists", "Albums", "Tracks", "Genres"), categories.map { it.mediaMetadata.title.toString() })
+            assertEquals(MediaMetadata.MEDIA_TYPE_FOLDER_ALBUMS, categories[3].mediaMetadata.mediaType)
+            val albums = children(BrowseCategory.ALBUMS.mediaId)
+            assertEquals(listOf("First", "Second"), albums.map { it.mediaMetadata.title.toString() })
+            val tracks = children(albums[0].mediaId)
+            assertEquals(listOf("1", "2"), tracks.map { it.mediaId })
+
+            browser.setMediaItem(tracks[1])
+            browser.prepare()
+            browser.play()
+            val player = service.get().player
+            waitUntil { player.currentMediaItem?.mediaId == "2" && player.playWhenReady }
+            assertEquals(Uri.fromFile(File("/music/b.mp3")), player.currentMediaItem!!.localConfiguration!!.uri)
+            browser.release()
+        } finally {
+            service.destroy()
+        }
     }
 
     @Test

@@ -8,12 +8,18 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaSession
-import androidx.media3.session.MediaSessionService
+import androidx.media3.session.LibraryResult
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.MediaLibraryService.LibraryParams
+import androidx.media3.session.MediaLibraryService.MediaLibrarySession
+import androidx.media3.session.SessionError
 import androidx.media3.session.P0_2
 import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionResult
 import app.runnables.DefaultRendererFactory
 import app.tasks.DispatchRunnable
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.Lists
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
@@ -24,11 +30,15 @@ import config.prefs
 import data.QueueStorage
 import state.StateTracker
 import threads.Background
+import ui.LibraryTask
 
-/** The media session service: the app's player, which the screens reach through media controllers. */
-class PlaybackService : MediaSessionService() {
+/**
+ * The media library service: the app's player, which the screens reach through media controllers,
+ * and the library, which media browsers read from the provider.
+ */
+class PlaybackService : MediaLibraryService() {
     lateinit var player: ExoPlayer
-    private var mediaSession: MediaSession? = null
+    private var mediaSession: MediaLibrarySession? = null
     private val provider by lazy { StateTracker(this) }
     private val handler = Handler(Looper.getMainLooper())
 
@@ -59,7 +69,7 @@ class PlaybackService : MediaSessionService() {
         })
         player.setPlaybackSpeed(prefs.playbackSpeed)
         prefs.prefs.registerOnSharedPreferenceChangeListener(speedListener)
-        mediaSession = MediaSession.Builder(this, player).setCallback(SessionCallback()).build()
+        mediaSession = MediaLibrarySession.Builder(this, player, SessionCallback()).build()
         Background.execute { provider.load() }
     }
 
@@ -92,7 +102,35 @@ class PlaybackService : MediaSessionService() {
         }
     }
 
-    private inner class SessionCallback : MediaSession.Callback {
+    /** The provider's answer once the library is read, reading it first where it is not. */
+    private fun <T> afterLoad(answer: () -> T): ListenableFuture<T> {
+        if (provider.state == StateTracker.STATE_READY) {
+            return Futures.immediateFuture(answer())
+        }
+        val result = SettableFuture.create<T>()
+        Background.execute(LibraryTask(1, provider.loader) { result.set(answer()) })
+        return result
+    }
+
+    private inner class SessionCallback : MediaLibrarySession.Callback {
+        override fun onGetLibraryRoot(
+            session: MediaLibrarySession, browser: MediaSession.ControllerInfo, params: LibraryParams?
+        ): ListenableFuture<LibraryResult<MediaItem>> = onGetItem(session, browser, StateTracker.ROOT_ID)
+
+        override fun onGetItem(
+            session: MediaLibrarySession, browser: MediaSession.ControllerInfo, mediaId: String
+        ): ListenableFuture<LibraryResult<MediaItem>> = afterLoad {
+            provider.nodes[mediaId]?.item?.let { LibraryResult.ofItem(it, null) } ?: LibraryResult.ofError(SessionError.ERROR_BAD_VALUE)
+        }
+
+        override fun onGetChildren(
+            session: MediaLibrarySession, browser: MediaSession.ControllerInfo, parentId: String, page: Int, pageSize: Int, params: LibraryParams?
+        ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> = afterLoad {
+            provider.nodes[parentId]?.let { node ->
+                LibraryResult.ofItemList(Lists.partition(node.children, pageSize).getOrElse(page) { emptyList() }, params)
+            } ?: LibraryResult.ofError(SessionError.ERROR_BAD_VALUE)
+        }
+
         // Items from a controller carry their file in the request metadata only.
         override fun onAddMediaItems(
             session: MediaSession, controller: MediaSession.ControllerInfo, mediaItems: MutableList<MediaItem>
@@ -109,9 +147,9 @@ class PlaybackService : MediaSessionService() {
             return Futures.transform(result, { it.toMediaItemsWithStartPosition() }, MoreExecutors.directExecutor())
         }
 
-        // Every controller may send the app's own commands.
+        // Every controller may browse and send the app's own commands.
         override fun onConnect(session: MediaSession, controller: MediaSession.ControllerInfo): MediaSession.ConnectionResult {
-            val commands = MediaSession.ConnectionResult.DEFAULT_SESSION_COMMANDS.buildUpon()
+            val commands = MediaSession.ConnectionResult.DEFAULT_SESSION_AND_LIBRARY_COMMANDS.buildUpon()
             CustomCommand.entries.forEach { commands.add(it.sessionCommand) }
             return MediaSession.ConnectionResult.AcceptedResultBuilder(session).setAvailableSessionCommands(commands.build()).build()
         }
