@@ -1,5 +1,6 @@
 package musicbase
 
+import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import app.clicks.BaseActivity
 import app.dispatch.DispatchRunnable
@@ -17,6 +18,14 @@ open class BaseMusicActivity : BaseActivity(), PlaybackHost {
     fun withPlayer(callback: (MediaController) -> Unit) = controllerConnector.withPlayer(callback)
 
     override fun submit(task: PlaybackTask) = withPlayer(task)
+
+    /** Runs [update] with the player once connected, then on each change of the player. */
+    fun followPlayer(update: (Player) -> Unit) = withPlayer { player ->
+        player.addListener(object : Player.Listener {
+            override fun onEvents(player: Player, events: Player.Events) = update(player)
+        })
+        update(player)
+    }
 
     /** Runs a job off the UI thread. */
     fun execute(action: Runnable) = Background.execute(action)

@@ -56,9 +56,11 @@ class StateTracker(@JvmField val context: Context) {
         val tracks = db.getTracksDao().getTracksFromPlaylist(0)
         val nodes = HashMap<String, Node?>()
         tracks.forEach { nodes[it.mediaStoreId.toString()] = Node(toMediaItem(it)) }
+        // A library track's item, made once above; a playlist's row of it has the same media id
+        fun item(track: Track) = nodes[track.mediaStoreId.toString()]?.item ?: toMediaItem(track)
         // A category's rows, grouped and titled as its tab page shows them: id to title and tracks
         fun rows(category: BrowseCategory, type: Int, groups: Map<String, Pair<String, List<Track>>>) = category to groups.map { (id, group) ->
-            val row = Node(browsable(category.mediaId + id, group.first, type, null), group.second.map(::toMediaItem))
+            val row = Node(browsable(category.mediaId + id, group.first, type, null), group.second.map(::item))
             nodes[row.item!!.mediaId] = row
             row.item
         }
@@ -73,7 +75,7 @@ class StateTracker(@JvmField val context: Context) {
                 .mapValues { (_, list) -> list.first().album to list }),
             rows(BrowseCategory.GENRES, MediaMetadata.MEDIA_TYPE_GENRE, tracks.filter { it.genre.isNotEmpty() }.groupBy { it.genre }
                 .mapValues { (genre, list) -> genre to list }),
-            BrowseCategory.TRACKS to tracks.map(::toMediaItem),
+            BrowseCategory.TRACKS to tracks.map(::item),
         )
         val categories = BrowseCategory.getEntries().map { category ->
             val artwork = Uri.parse("android.resource://${context.packageName}/${category.drawableRes}")

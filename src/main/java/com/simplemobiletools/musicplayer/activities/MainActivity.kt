@@ -55,12 +55,7 @@ class MainActivity : BaseMusicActivity() {
         binding.currentTrackBar.addView(currentTrackBar.root)
         // The bar follows the player: the current track's title, and its play/pause state and button
         currentTrackBar.playAnimation.setOnClickListener { withPlayer(PlaybackCommands(0)) }
-        withPlayer { player ->
-            player.addListener(object : Player.Listener {
-                override fun onEvents(player: Player, events: Player.Events) = updateCurrentTrackBar(player)
-            })
-            updateCurrentTrackBar(player)
-        }
+        followPlayer(::updateCurrentTrackBar)
         binding.mainToolbar.inflateMenu(R.menu.menu_main)
         binding.mainToolbar.setOnMenuItemClickListener(MenuClickHandler(this, 0))
         binding.sleepTimerHolder.setOnClickListener(PremiumClickListener(this, 4))

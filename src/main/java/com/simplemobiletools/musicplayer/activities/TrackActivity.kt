@@ -44,12 +44,7 @@ class TrackActivity : BaseMusicActivity() {
         binding.seekBack.setOnClickListener(MultiClickListener(this, 9))
         binding.seekForward.setOnClickListener(ActionClickListener(this, 6))
         // The progress bar counts seconds, as the seek buttons' steps do
-        withPlayer { player ->
-            player.addListener(object : Player.Listener {
-                override fun onEvents(player: Player, events: Player.Events) = updateProgress(player)
-            })
-            updateProgress(player)
-        }
+        followPlayer(::updateProgress)
         // No medium-rectangle ad gets loaded (the ad stand-ins load none), so the artwork shows.
         binding.root.post(com.google.android.material.internal.n_2(this, true))
         val trackId = intent.getLongExtra(TRACK_ID, 0)
