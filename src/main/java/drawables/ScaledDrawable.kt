@@ -2,6 +2,7 @@ package drawables
 
 import android.graphics.Canvas
 import android.graphics.ColorFilter
+import android.graphics.Rect
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import kotlin.math.roundToInt
@@ -12,12 +13,31 @@ import kotlin.math.roundToInt
 class ScaledDrawable(
     private val child: Drawable,
     private val scaleX: Float,
-) : Drawable(), Animatable {
+) : Drawable(), Animatable, Drawable.Callback {
 
     /**
      * The same factor is used on both axes, so the aspect ratio is kept.
      */
     private val scaleY: Float = scaleX
+
+    init {
+        // The child's invalidations and animation frames go on to this wrapper's host.
+        child.callback = this
+    }
+
+    override fun onBoundsChange(bounds: Rect) {
+        // draw scales the canvas, so the child takes the bounds unscaled to fill them.
+        child.setBounds(
+            (bounds.left / scaleX).roundToInt(), (bounds.top / scaleY).roundToInt(),
+            (bounds.right / scaleX).roundToInt(), (bounds.bottom / scaleY).roundToInt(),
+        )
+    }
+
+    override fun invalidateDrawable(who: Drawable) = invalidateSelf()
+
+    override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) = scheduleSelf(what, `when`)
+
+    override fun unscheduleDrawable(who: Drawable, what: Runnable) = unscheduleSelf(what)
 
     override fun draw(canvas: Canvas) {
         // Restoring in finally removes the scale from later drawing even if child.draw throws.

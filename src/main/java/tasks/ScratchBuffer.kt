@@ -25,8 +25,8 @@ open class ScratchBuffer {
 
     fun add(value: Long) {
         if (size == (elements as LongArray).size) {
-            // Doubles when full, e.g. 32 -> 64.
-            elements = (elements as LongArray).copyOf(size * 2)
+            // Doubles when full, e.g. 32 -> 64; an empty array grows to 1.
+            elements = (elements as LongArray).copyOf(maxOf(size * 2, 1))
         }
         (elements as LongArray)[size++] = value
     }
@@ -62,13 +62,14 @@ open class ScratchBuffer {
         }
     }
 
-    // Takes a pooled array, or allocates a new one of the given length when the pool is empty
+    // Takes a pooled array, or allocates a new one of the given length when the newest pooled one
+    // is missing or too short
     fun take(length: Int): ByteArray {
         val array = synchronized(this) {
             val queue = elements as ObjectDeque<ByteArray>
-            // Pooled arrays come back newest first and keep their own length, which need not equal
-            // the requested length.
-            val last = if (queue.isEmpty()) null else queue.removeLast()
+            // Pooled arrays come back newest first and keep their own length, which may exceed the
+            // requested length; a shorter one stays pooled.
+            val last = if (queue.isEmpty() || queue.last().size < length) null else queue.removeLast()
             if (last != null) {
                 size -= last.size / 2
             }

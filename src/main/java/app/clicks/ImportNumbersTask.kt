@@ -14,9 +14,9 @@ class ImportNumbersTask(val activity: ManageBlockedNumbersActivity, val path: St
         val result = try {
             val inputStream = FileInputStream(File(path)).bufferedReader(Charsets.UTF_8)
             val numbers = inputStream.use {
-                // Entries are split on commas without trimming each one, and entries failing
-                // isGlobalPhoneNumber are dropped without notice.
-                it.readText().trim().split(",").filter { PhoneNumberUtils.isGlobalPhoneNumber(it) }
+                // Entries are split on commas and trimmed, and entries failing isGlobalPhoneNumber
+                // are dropped without notice.
+                it.readText().trim().split(",").map { it.trim() }.filter { PhoneNumberUtils.isGlobalPhoneNumber(it) }
             }
 
             if (numbers.isNotEmpty()) {

@@ -39,7 +39,7 @@ import app.ui.theme.LocalPaddings
   // recompositions until onClick changes.
   ListItem(
     headlineContent = { content() },
-    modifier = Modifier
+    modifier = modifier
       .fillMaxWidth()
       .clickable(
         enabled = onClick != null,

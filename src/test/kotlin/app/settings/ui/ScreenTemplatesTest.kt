@@ -2,8 +2,13 @@ package app.settings.ui
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.ui.iconlabel.drawIconContent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,5 +55,15 @@ class ScreenTemplatesTest {
         val texts = Compose.texts(activity)
         assertTrue("shown: $texts", texts.containsAll(listOf("Custom bar", "First row")))
         assertFalse(texts.contains("Back"))
+    }
+
+    @Test
+    fun iconRowAndScreenBoxTakeTheCallersModifier() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            drawIconContent(Modifier.semantics { contentDescription = "Tagged row" }, { Text("Label") }, null, tintColor = null)
+            ScreenBoxSettingsScaffold(PaddingValues(), Modifier.semantics { contentDescription = "Tagged box" }) {}
+        }
+        assertTrue(Compose.texts(activity).containsAll(listOf("Tagged row", "Tagged box")))
     }
 }

@@ -3,6 +3,8 @@ package app.ui.compose
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,12 +26,20 @@ class ManageEntriesScreenTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val done = mutableListOf<String>()
 
-    private fun show(entries: List<ListEntry>) = activity.setContent {
+    private val shown = mutableStateOf(emptyList<ListEntry>())
+
+    private fun show(entries: List<ListEntry>) {
+        shown.value = entries
+        activity.setContent { screen() }
+    }
+
+    @Composable
+    private fun screen() {
         ManageEntriesScreen(
             goBack = { done += "back" }, onAdd = { done += "add" }, onFirstOption = {}, onSecondOption = {},
             onGrantPermission = {}, showSettings = false, hasPermission = true, firstSettingChecked = false,
             onFirstSettingChange = {}, secondSettingChecked = false, onSecondSettingChange = {},
-            entries = persistentListOf(*entries.toTypedArray()),
+            entries = persistentListOf(*shown.value.toTypedArray()),
             onDelete = { done += "delete ${it.sorted()}" }, onEdit = { done += "edit ${it.id}" },
             onCopy = { done += "copy ${it.id}" },
         )
@@ -74,5 +84,14 @@ class ManageEntriesScreenTest {
         show(emptyList())
         Compose.click(activity, "Add entry")
         assertEquals(listOf("add"), done)
+    }
+
+    @Test
+    fun aShownRowFollowsItsEntrysNewNameAndValue() {
+        show(listOf(ListEntry(1, "Alice", "111")))
+        Compose.texts(activity)
+        shown.value = listOf(ListEntry(1, "Alicia", "112"))
+        val texts = Compose.texts(activity)
+        assertTrue("shown: $texts", texts.containsAll(listOf("Alicia", "112")) && "Alice" !in texts)
     }
 }
