@@ -6,10 +6,10 @@ import com.simplemobiletools.commons.activities.CustomizationActivity
 class PrimaryColorCallbacks(val activity: CustomizationActivity, val kind: Int) : (Boolean, Int) -> Unit {
     override fun invoke(picked: Boolean, color: Int) {
         activity.primaryColorPicker = null
-        if (picked && CustomizationActivity.y0(activity, activity.curPrimaryColor, color)) {
+        if (picked && CustomizationActivity.hasColorChanged(activity.curPrimaryColor, color)) {
             activity.curPrimaryColor = color
-            activity.z0()
-            activity.updateColorTheme(activity.F0())
+            activity.colorChanged()
+            activity.updateColorTheme(activity.getCurrentThemeId())
         } else {
             activity.binding.customizationToolbar.setBackgroundColor(activity.curPrimaryColor)
         }

@@ -7,7 +7,7 @@ import R.i_2
 import com.simplemobiletools.commons.activities.CustomizationActivity
 
 /**
- * Kind 0 stores a confirmed G choice, kind 1 needs a String target, and any other kind needs a
+ * Kind 0 stores a confirmed text colour, kind 1 needs a String target, and any other kind needs a
  * U6.a_2 target.
  */
 class ComposeLambda(val target: Any, val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -19,16 +19,16 @@ class ComposeLambda(val target: Any, val kind: Int) : Function2<Any?, Any?, Any?
 
                 if (confirmed) {
                     val activity = target as CustomizationActivity
-                    if (CustomizationActivity.y0(activity, activity.G, index)) {
-                        activity.G = index
-                        // Unlike the K choice, T0() is applied with the new index before z0().
-                        activity.T0(index)
-                        activity.z0()
-                        activity.S0(
-                            if (activity.L != activity.C) {
-                                activity.F0()
+                    if (CustomizationActivity.hasColorChanged(activity.curTextColor, index)) {
+                        activity.curTextColor = index
+                        // Unlike the app icon colour, the labels take the new colour before the change is marked.
+                        activity.updateLabelColors(index)
+                        activity.colorChanged()
+                        activity.updateColorTheme(
+                            if (activity.curSelectedThemeId != activity.sharedThemeId) {
+                                activity.getCurrentThemeId()
                             } else {
-                                activity.C
+                                activity.sharedThemeId
                             },
                             false
                         )

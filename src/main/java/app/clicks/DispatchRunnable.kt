@@ -22,13 +22,13 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
         when (kind) {
             0 -> {
                 val activity = target as CustomizationActivity
-                activity.O0()
-                val onTablet = activity.resources.getBoolean(R.bool.isTablet) && !activity.P
+                activity.showCurrentColors()
+                val onTablet = activity.resources.getBoolean(R.bool.isTablet) && !activity.showApplyToAllOnTablet
 
                 // The "apply to all" holder is only shown when no theme is locked in and the layout allows it
                 S_2.d(
-                    activity.A0().e,
-                    activity.S == null && activity.L != activity.E && activity.L != activity.F && !onTablet
+                    activity.binding.applyToAllHolder,
+                    activity.storedSharedTheme == null && activity.curSelectedThemeId != CustomizationActivity.THEME_AUTO && activity.curSelectedThemeId != CustomizationActivity.THEME_SYSTEM && !onTablet
                 )
             }
 

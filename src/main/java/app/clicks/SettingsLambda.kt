@@ -13,23 +13,23 @@ class SettingsLambda(val target: Any, val kind: Int) : Function2<Any?, Any?, Any
             0 -> {
                 val confirmed = p1 as Boolean
                 val index = (p2 as Number).toInt()
-                // A declined choice leaves state untouched, and y0 also gates the update.
+                // A declined choice leaves state untouched, and an unchanged colour updates nothing.
                 if (confirmed) {
                     val activity = target as CustomizationActivity
-                    if (CustomizationActivity.y0(activity, activity.K, index)) {
-                        activity.K = index
-                        activity.z0()
+                    if (CustomizationActivity.hasColorChanged(activity.curAppIconColor, index)) {
+                        activity.curAppIconColor = index
+                        activity.colorChanged()
 
-                        val selectedTab: Int
+                        val themeId: Int
 
-                        // When L equals C, C is kept; otherwise F0() picks the tab.
-                        if (activity.L != activity.C) {
-                            selectedTab = activity.F0()
+                        // The shared theme is kept; otherwise the colours pick the theme.
+                        if (activity.curSelectedThemeId != activity.sharedThemeId) {
+                            themeId = activity.getCurrentThemeId()
                         } else {
-                            selectedTab = activity.C
+                            themeId = activity.sharedThemeId
                         }
 
-                        activity.S0(selectedTab, false)
+                        activity.updateColorTheme(themeId, false)
                     }
                 }
             }

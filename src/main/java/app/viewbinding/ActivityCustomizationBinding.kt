@@ -23,10 +23,6 @@ class ActivityCustomizationBinding(@JvmField val root: View) {
     @JvmField val customizationAppIconColor: ImageView = root.requireViewById(R.id.customization_app_icon_color)
     @JvmField val applyToAllHolder: View = root.requireViewById(R.id.apply_to_all_holder)
 
-    /** The "apply to all" holder under the name the merged handlers use. */
-    val e: View
-        get() = applyToAllHolder
-
     companion object {
         fun inflate(inflater: LayoutInflater) =
             ActivityCustomizationBinding(inflater.inflate(R.layout.activity_customization, null, false))

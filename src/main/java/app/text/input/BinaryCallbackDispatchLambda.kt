@@ -21,17 +21,16 @@ class BinaryCallbackDispatchLambda(val target: Any?, val kind: Int) :
                 val color = (p2 as Number).toInt()
                 if (picked) {
                     val activity = target as CustomizationActivity
-                    // The colour is applied only when picked and y0 accepts it against the current
-                    // J.
-                    if (CustomizationActivity.y0(activity, activity.J, color)) {
-                        activity.J = color
-                        activity.z0()
-                        if (activity.K0() ||
-                            activity.G == -1 &&
-                            activity.I == Color.BLACK &&
-                            activity.H == Color.BLACK
+                    // The colour is applied only when picked and it differs from the current accent colour.
+                    if (CustomizationActivity.hasColorChanged(activity.curAccentColor, color)) {
+                        activity.curAccentColor = color
+                        activity.colorChanged()
+                        if (activity.isWhiteTheme() ||
+                            activity.curTextColor == -1 &&
+                            activity.curPrimaryColor == Color.BLACK &&
+                            activity.curBackgroundColor == Color.BLACK
                         ) {
-                            activity.q0(activity.D0())
+                            activity.updateStatusBarColor(activity.getEditedStatusBarColor())
                         }
                     }
                 }

@@ -37,19 +37,19 @@ class CallbackDispatchLambda(val target: Any?, val kind: Int) :
             2 -> return (target as CharSequence).substring(value as IntRange)
             3 -> {
                 val activity = target as CustomizationActivity
-                // On true only M0(true) runs; on false O is cleared, the stored colour is applied
+                // On true the changes are saved; on false they are dropped, the stored colour is applied
                 // to the window, and the activity finishes.
                 if (value as Boolean) {
-                    activity.M0(true)
+                    activity.saveChanges(true)
                 } else {
-                    activity.O = false
-                    activity.J0()
-                    activity.N0()
+                    activity.hasUnsavedChanges = false
+                    activity.loadSavedColors()
+                    activity.showCurrentColors()
                     val c = activity.getBaseConfig().color()
                     activity.window.decorView.setBackgroundColor(c)
-                    activity.q0(activity.getProperBackgroundColor())
-                    activity.L0()
-                    activity.T0(activity.E0())
+                    activity.updateStatusBarColor(activity.getProperBackgroundColor())
+                    activity.invalidateOptionsMenu()
+                    activity.updateLabelColors(activity.curTextColor)
                     activity.finish()
                 }
             }

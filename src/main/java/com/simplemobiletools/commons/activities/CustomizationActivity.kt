@@ -25,8 +25,7 @@ import kotlin.math.abs
 
 /**
  * The app's colours: text, background, primary, accent and app icon, from a predefined or the
- * shared theme. Nothing is stored until saveChanges. The merged click and callback classes use
- * the short names (G, H, ..., y0, z0, ...) for the same state and steps.
+ * shared theme. Nothing is stored until saveChanges.
  */
 open class CustomizationActivity : BaseActivity() {
     lateinit var binding: ActivityCustomizationBinding
@@ -44,21 +43,9 @@ open class CustomizationActivity : BaseActivity() {
     /** The colours read from the shared theme's provider; none are read in this build. */
     var storedSharedTheme: ThemeEntry? = null
 
-    var G by this::curTextColor
-    var H by this::curBackgroundColor
-    var I by this::curPrimaryColor
-    var J by this::curAccentColor
-    var K by this::curAppIconColor
-    var L by this::curSelectedThemeId
-    var O by this::hasUnsavedChanges
-    val C get() = THEME_SHARED
-    val E get() = THEME_AUTO
-    val F get() = THEME_SYSTEM
-    val S get() = storedSharedTheme
-
     /** Whether a tablet shows the "apply to all" holder as well. */
     @JvmField
-    var P = false
+    var showApplyToAllOnTablet = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,12 +54,12 @@ open class CustomizationActivity : BaseActivity() {
         predefinedThemes[THEME_LIGHT] = ThemeEntry(getString(R.string.light_theme), DARK_GREY, Color.WHITE, BLUE, BLUE)
         predefinedThemes[THEME_DARK] = ThemeEntry(getString(R.string.dark_theme), Color.WHITE, DARK_GREY, BLUE, BLUE)
         predefinedThemes[THEME_CUSTOM] = ThemeEntry(getString(R.string.custom), 0, 0, 0, 0)
-        J0()
+        loadSavedColors()
         if (getBaseConfig().isUsingSharedTheme) {
             predefinedThemes[THEME_SHARED] = ThemeEntry(getString(2131952964), 0, 0, 0, 0)
             curSelectedThemeId = THEME_SHARED
         } else {
-            curSelectedThemeId = F0()
+            curSelectedThemeId = getCurrentThemeId()
         }
 
         binding.customizationToolbar.title = getString(R.string.customize_colors)
@@ -86,7 +73,7 @@ open class CustomizationActivity : BaseActivity() {
         }
         binding.customizationAppIconColorHolder.setOnClickListener(ActionClickListener(this, 0))
         binding.applyToAllHolder.setOnClickListener(MultiClickListener(this, 0))
-        T0(curTextColor)
+        updateLabelColors(curTextColor)
         runOnUiThread(DispatchRunnable(this, 0))
     }
 
@@ -125,12 +112,10 @@ open class CustomizationActivity : BaseActivity() {
             curBackgroundColor = theme.backgroundColor
             curPrimaryColor = theme.primaryColor
             curAppIconColor = theme.appIconColor
-            T0(curTextColor)
+            updateLabelColors(curTextColor)
         }
-        O0()
+        showCurrentColors()
     }
-
-    fun S0(themeId: Int, useStored: Boolean) = updateColorTheme(themeId, useStored)
 
     fun saveChanges(finishAfterSave: Boolean) {
         getBaseConfig().apply {
@@ -142,13 +127,11 @@ open class CustomizationActivity : BaseActivity() {
             isUsingSharedTheme = curSelectedThemeId == THEME_SHARED
         }
         hasUnsavedChanges = false
-        if (finishAfterSave) finish() else L0()
+        if (finishAfterSave) finish() else invalidateOptionsMenu()
     }
 
-    fun M0(finishAfterSave: Boolean) = saveChanges(finishAfterSave)
-
     /** Loads the saved colours (the light theme's where none are saved). */
-    fun J0() {
+    fun loadSavedColors() {
         val config = getBaseConfig()
         val light = predefinedThemes[THEME_LIGHT]!!
         curTextColor = config.textColor.takeIf { it != 0 } ?: light.textColor
@@ -159,42 +142,35 @@ open class CustomizationActivity : BaseActivity() {
     }
 
     /** A colour was changed: there is something to save now. */
-    fun z0() {
+    fun colorChanged() {
         hasUnsavedChanges = true
-        L0()
+        invalidateOptionsMenu()
     }
 
     /** Whether the white theme (dark grey text on white) is picked. */
-    fun K0(): Boolean = G == DARK_GREY && I == Color.WHITE && H == Color.WHITE
+    fun isWhiteTheme(): Boolean = curTextColor == DARK_GREY && curPrimaryColor == Color.WHITE && curBackgroundColor == Color.WHITE
 
     /** Colours the status bar. */
-    fun q0(color: Int) {
+    fun updateStatusBarColor(color: Int) {
         window.statusBarColor = color
     }
 
     /** The status bar colour of the colours being edited: the primary one, grey on white. */
-    fun D0(): Int = if (K0()) DARK_GREY else I
-
-    fun E0(): Int = G
-
-    /** Shows the colours being edited. */
-    fun N0() = O0()
-
-    fun L0() = invalidateOptionsMenu()
+    fun getEditedStatusBarColor(): Int = if (isWhiteTheme()) DARK_GREY else curPrimaryColor
 
     /** Shows the text colour on the labels. */
-    fun T0(color: Int) {
+    fun updateLabelColors(color: Int) {
         binding.customizationTheme.setTextColor(color)
     }
 
     /** The predefined theme the current colours make, else the custom one. */
-    fun F0(): Int = predefinedThemes.entries.firstOrNull { (id, theme) ->
+    fun getCurrentThemeId(): Int = predefinedThemes.entries.firstOrNull { (id, theme) ->
         id != THEME_SHARED && theme.textColor == curTextColor && theme.backgroundColor == curBackgroundColor &&
             theme.primaryColor == curPrimaryColor && theme.appIconColor == curAppIconColor
     }?.key ?: THEME_CUSTOM
 
     /** Shows the current theme's name and colours. */
-    fun O0() {
+    fun showCurrentColors() {
         binding.customizationTheme.text = predefinedThemes[curSelectedThemeId]?.label
         binding.customizationTextColor.setBackgroundColor(curTextColor)
         binding.customizationBackgroundColor.setBackgroundColor(curBackgroundColor)
@@ -204,8 +180,6 @@ open class CustomizationActivity : BaseActivity() {
         binding.root.setBackgroundColor(curBackgroundColor)
         binding.customizationToolbar.setBackgroundColor(curPrimaryColor)
     }
-
-    fun A0() = binding
 
     /** The app icon warning was accepted: it is not shown again, and the icon colour picker opens. */
     class AppIconWarningCallback(val activity: CustomizationActivity) : () -> Unit {
@@ -225,6 +199,6 @@ open class CustomizationActivity : BaseActivity() {
 
         /** Whether a picked colour differs from the old one by more than rounding. */
         @JvmStatic
-        fun y0(activity: CustomizationActivity, old: Int, new: Int): Boolean = abs(old - new) > 1
+        fun hasColorChanged(old: Int, new: Int): Boolean = abs(old - new) > 1
     }
 }
