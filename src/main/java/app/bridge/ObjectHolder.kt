@@ -18,6 +18,7 @@ import com.facebook.ads.MediaViewListener
 import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
 import com.simplemobiletools.commons.views.MyCompatRadioButton
+import com.simplemobiletools.musicplayer.R
 import com.simplemobiletools.musicplayer.activities.TracksActivity
 import events.EventSink
 import extensions.ViewUtils
@@ -304,7 +305,7 @@ class ObjectHolder : KeyCommandMapper, ValueSource, ErrorLogger, EventReceiver, 
         fun inflate(inflater: LayoutInflater): ObjectHolder {
             // There is no parent and nothing is attached, so the root must be a
             // MyCompatRadioButton or the cast below fails.
-            val view = inflater.inflate(2131558736, null, false)
+            val view = inflater.inflate(R.layout.radio_button, null, false)
                 ?: throw NullPointerException("rootView")
             return ObjectHolder(view as MyCompatRadioButton)
         }

@@ -8,6 +8,7 @@ import app.commons.dialogs.FilePickerDialog
 import app.commons.dialogs.FilePickerPrimarySortKey
 import app.commons.dialogs.FilePickerSecondarySortKey
 import app.commons.dialogs.WritePermissionDialog
+import com.simplemobiletools.musicplayer.R
 import extensions.alertDialogBuilder as getAlertDialogBuilder
 import extensions.hide
 import extensions.isAnimationEnabled
@@ -219,7 +220,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             }
             20 -> {
                 val activity = target as BaseActivity
-                activity.toast(2131953212, 0)
+                activity.toast(R.string.unknown_error_occurred, 0)
                 // The caller learns of the failure through callback(false, RenameFormat.NONE);
                 // with a null callback only the toast appears.
                 val callback = argument as ((Boolean, RenameFormat) -> Unit)?
@@ -245,12 +246,12 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val playlists = argument as ArrayList<Playlist>
                 val activity = dialog.activity
                 for (playlist in playlists) {
-                    val view = activity.layoutInflater.inflate(2131558579, null, false)
+                    val view = activity.layoutInflater.inflate(R.layout.item_select_playlist, null, false)
                     val layout = view as RelativeLayout
-                    val button = ViewFinder.findChildView(2131362992, view) as MyCompatRadioButton?
+                    val button = ViewFinder.findChildView(R.id.select_playlist_radio, view) as MyCompatRadioButton?
                     if (button == null) {
                         val message = "Missing required view with ID: " +
-                                view.resources.getResourceName(2131362992)
+                                view.resources.getResourceName(R.id.select_playlist_radio)
                         throw NullPointerException(message)
                     }
                     button.text = playlist.title

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.simplemobiletools.commons.activities.CustomizationActivity
 import com.simplemobiletools.commons.views.PinTab
+import com.simplemobiletools.musicplayer.R
 import com.simplemobiletools.musicplayer.activities.SettingsActivity
 import com.simplemobiletools.musicplayer.activities.TrackActivity
 import com.simplemobiletools.musicplayer.activities.TracksActivity
@@ -37,7 +38,7 @@ class ActionClickListener(val target: Any, val kind: Int): View.OnClickListener
                         this,
                         curAppIconColor,
                         false,
-                        2130903051,
+                        R.array.md_app_icon_colors,
                         appIconIds(),
                         callback = AppIconColorCallback(this, 0)
                     )
@@ -48,8 +49,8 @@ class ActionClickListener(val target: Any, val kind: Int): View.OnClickListener
                 ConfirmationDialog(
                     this,
                     "",
-                    2131951757,
-                    2131952649,
+                    R.string.app_icon_color_warning,
+                    R.string.ok,
                     0,
                     onSuccess = warningCallback
                 )

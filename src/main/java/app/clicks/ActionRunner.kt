@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.widget.Toast
 import androidx.compose.foundation.lazy.layout.H_2
+import com.simplemobiletools.musicplayer.R
 import extensions.toast
 import navigation.BackDispatcher
 import scheduling.ScheduledTask
@@ -31,9 +32,9 @@ class ActionRunner<T>(val target: Any, val kind: Int): () -> T {
                     try {
                         activity.startActivityForResult(intent, 1001)
                     } catch (e: ActivityNotFoundException) {
-                        activity.toast(2131953066, Toast.LENGTH_LONG)
+                        activity.toast(R.string.system_service_disabled, Toast.LENGTH_LONG)
                     } catch (e: Exception) {
-                        activity.toast(2131953212, Toast.LENGTH_SHORT)
+                        activity.toast(R.string.unknown_error_occurred, Toast.LENGTH_SHORT)
                     }
                 }
                 Unit

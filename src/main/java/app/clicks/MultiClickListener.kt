@@ -7,6 +7,7 @@ import com.google.android.material.textfield.b_2
 import com.simplemobiletools.commons.activities.CustomizationActivity
 import com.simplemobiletools.commons.views.MySearchMenu
 import com.simplemobiletools.commons.views.PinTab
+import com.simplemobiletools.musicplayer.R
 import com.simplemobiletools.musicplayer.activities.EqualizerActivity
 import com.simplemobiletools.musicplayer.activities.SettingsActivity
 import com.simplemobiletools.musicplayer.activities.TrackActivity
@@ -42,8 +43,8 @@ class MultiClickListener(val target: Any, val kind: Int): View.OnClickListener
                     ConfirmationDialog(
                         activity,
                         "",
-                        2131952961,
-                        2131952649,
+                        R.string.share_colors_confirmation,
+                        R.string.ok,
                         0,
                         onSuccess = SharedThemeAction(activity, 0)
                     )

@@ -1,6 +1,7 @@
 package app.clicks
 
 import android.widget.Toast
+import com.simplemobiletools.musicplayer.R
 import extensions.toast
 import fileio.writeLn
 import java.io.OutputStream
@@ -19,6 +20,6 @@ class SettingsExporter(
             }
         }
 
-        activity.toast(2131952950, Toast.LENGTH_SHORT)
+        activity.toast(R.string.settings_exported, Toast.LENGTH_SHORT)
     }
 }

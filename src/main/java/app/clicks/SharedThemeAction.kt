@@ -2,6 +2,7 @@ package app.clicks
 
 import android.content.Intent
 import com.simplemobiletools.commons.activities.CustomizationActivity
+import com.simplemobiletools.musicplayer.R
 import extensions.baseConfig
 import extensions.beGone
 import models.ThemeEntry
@@ -23,7 +24,7 @@ class SharedThemeAction(val activity: CustomizationActivity, val kind: Int): () 
                 // A placeholder with zero colors is added only when the id is absent, so the id
                 // exists in the map before updateColorTheme uses it. An existing entry is kept.
                 if (!themes.containsKey(themeId)) {
-                    themes[themeId] = ThemeEntry(activity.getString(2131952964), 0, 0, 0, 0)
+                    themes[themeId] = ThemeEntry(activity.getString(R.string.shared_theme), 0, 0, 0, 0)
                 }
 
                 // apply() writes asynchronously, and the in-memory value is visible at once.

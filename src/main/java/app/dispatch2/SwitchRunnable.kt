@@ -2,6 +2,7 @@ package app.dispatch2
 
 import callbacks.ConfirmActionCallback
 
+import com.simplemobiletools.musicplayer.R
 import mediautil.Diagnostics
 import mediautil.MediaUtil
 import mediautil.NetworkTypeMonitor
@@ -112,7 +113,7 @@ class SwitchRunnable(
                 // The dialog is shown only while the activity is neither destroyed nor finishing,
                 // because a dialog cannot attach to a window that is going away.
                 if (!activity.isDestroyed && !activity.isFinishing) {
-                    ConfirmDialog(activity, 2131951926, 2131952649, 2131951874, ConfirmActionCallback(3, activity, path))
+                    ConfirmDialog(activity, R.string.confirm_storage_access_android_text, R.string.ok, R.string.cancel, ConfirmActionCallback(3, activity, path))
                 }
             }
             12 -> (target as ResultCallback).invoke(argument as ArrayList<*>)
@@ -125,7 +126,7 @@ class SwitchRunnable(
                     // playback.
                     BaseMusicActivity.playTracks(activity, com.google.android.play.core.appupdate.d_2.G(track), 0, 6)
                 } else {
-                    ContextExtensions.toast(activity, 2131953212, 0)
+                    ContextExtensions.toast(activity, R.string.unknown_error_occurred, 0)
                     activity.finish()
                 }
             }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.work.impl.WorkDatabase
 import app.ui.compose.MetadataMessage
 import binary.ByteSource
+import com.simplemobiletools.musicplayer.R
 import java.io.IOException
 import java.util.Objects
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -378,12 +379,12 @@ open class DelegateHolder : SpecSource, ByteSource, Ta.f_2, jb.a_2, org.slf4j.Lo
             if (context == null) {
                 Log.w("FingerprintFragment", "Unable to get asset. Context is null.")
             } else {
-                var iconRes = 2131231048
+                var iconRes = R.drawable.fingerprint_dialog_fp_icon
                 // Only the transitions 0 to 1, 1 to 2, 2 to 1 and 1 to 3 pick a drawable. Every
                 // other transition leaves the icon unchanged.
                 if (previousState != 0 || state != 1) {
                     if (previousState == 1 && state == 2) {
-                        iconRes = 2131231047
+                        iconRes = R.drawable.fingerprint_dialog_error
                         drawable = i1.a_2.getDrawable(context, iconRes)
                     } else if (previousState == 2 && state == 1 || previousState == 1 && state == 3) {
                         drawable = i1.a_2.getDrawable(context, iconRes)

@@ -10,6 +10,7 @@ import androidx.media3.session.P0_2
 import androidx.media3.session.P1_2
 import androidx.media3.session.X0_2
 import androidx.media3.session.u0_2
+import com.simplemobiletools.musicplayer.R
 import com.simplemobiletools.musicplayer.activities.TrackActivity
 import com.simplemobiletools.musicplayer.fragments.TracksFragment
 import dialogs.PropertiesDialog
@@ -70,7 +71,7 @@ class DispatchRunnable(val delegate: Int, val runnable: Any?, val argument: Any?
             12 -> (runnable as TrackActivity)
                 .getBinding().artworkImage.setImageDrawable(argument as Drawable)
             11 -> (runnable as PropertiesDialog)
-                .addProperty(2131952234, 0, "${(argument as FloatArray)[0]}, ${argument[1]}")
+                .addProperty(R.string.gps_coordinates, 0, "${(argument as FloatArray)[0]}, ${argument[1]}")
             10 -> (argument as androidx.media3.exoplayer.drm.b_2).O(
                 (runnable as androidx.media3.exoplayer.drm.b_2.a_2).a,
                 runnable.b

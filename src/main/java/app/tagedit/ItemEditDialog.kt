@@ -7,6 +7,7 @@ import app.ui.foundation.ViewFinder
 import app.viewbinding.TextInputEditBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.simplemobiletools.commons.views.MyTextInputLayout
+import com.simplemobiletools.musicplayer.R
 import com.simplemobiletools.musicplayer.databases.SongsDatabase
 import extensions.alertDialogBuilder
 import extensions.setupDialog
@@ -30,15 +31,15 @@ class ItemEditDialog(
     private var item: Playlist? = item
 
     private val bindingHolder: Lazy<TextInputEditBinding> = lazy(LazyThreadSafetyMode.NONE) {
-        val view = activity.layoutInflater.inflate(2131558516, null, false)
+        val view = activity.layoutInflater.inflate(R.layout.dialog_new_playlist, null, false)
         val layout = view as LinearLayout
         // Id of the first child view that could not be found
-        var missingId = 2131362742
+        var missingId = R.id.new_playlist_hint
         // Each successful lookup moves missingId on before the next check, so the thrown message
         // names the first view that is absent.
-        if ((ViewFinder.findChildView(2131362742, view) as MyTextInputLayout?) != null) {
-            missingId = 2131362743
-            val text = ViewFinder.findChildView(2131362743, view) as TextInputEditText?
+        if ((ViewFinder.findChildView(R.id.new_playlist_hint, view) as MyTextInputLayout?) != null) {
+            missingId = R.id.new_playlist_title
+            val text = ViewFinder.findChildView(R.id.new_playlist_title, view) as TextInputEditText?
             if (text != null) {
                 return@lazy TextInputEditBinding(layout, text)
             }
@@ -56,10 +57,10 @@ class ItemEditDialog(
         bindingHolder.value.inputEdit.setText(initialTitle)
 
         val builder = activity.alertDialogBuilder()
-            .setPositiveButton(2131952649, null)
-            .setNegativeButton(2131951874, null)
+            .setPositiveButton(R.string.ok, null)
+            .setNegativeButton(R.string.cancel, null)
 
-        val titleRes = if (isNew) 2131951959 else 2131952849
+        val titleRes = if (isNew) R.string.create_new_playlist else R.string.rename_playlist
 
         // The builder gives the positive button a null listener. This one replaces it, stores the
         // trimmed title, then dismisses explicitly.

@@ -2,6 +2,7 @@ package app.tagedit
 
 import android.app.Activity
 import app.viewbinding.CheckboxTextBinding
+import com.simplemobiletools.musicplayer.R
 import extensions.alertDialogBuilder
 import extensions.setupDialog
 
@@ -18,18 +19,18 @@ class MessageDialog(
     }
 
     init {
-        binding.labelText.text = activity.getString(2131952835)
+        binding.labelText.text = activity.getString(R.string.remove_playlist_description)
 
         val builder = activity.alertDialogBuilder()
-            .setPositiveButton(2131952649) { _, _ ->
+            .setPositiveButton(R.string.ok) { _, _ ->
                 onResult(binding.checkbox.isChecked)
             }
-            .setNegativeButton(2131951874, null)
+            .setNegativeButton(R.string.cancel, null)
 
         activity.setupDialog(
             view = binding.root,
             builder = builder,
-            titleId = 2131952834,
+            titleId = R.string.remove_playlist,
         )
     }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import app.ui.foundation.ViewFinder
 import app.viewbinding.RadioGroupBinding
 import com.simplemobiletools.commons.views.MyCompatRadioButton
+import com.simplemobiletools.musicplayer.R
 import helpers.FeatureFlags
 
 /**
@@ -23,25 +24,25 @@ class OptionsDialog(
     var dialog: AlertDialog? = null
 
     val binding: RadioGroupBinding by lazy(LazyThreadSafetyMode.NONE) {
-        val view = activity.layoutInflater.inflate(2131558530, null, false)
+        val view = activity.layoutInflater.inflate(R.layout.dialog_select_playlist, null, false)
         // Id of the first child view that could not be found
-        var missingId = 2131362274
+        var missingId = R.id.dialog_select_playlist_group
         // The image and relative layout are only checked for presence.
-        val group = ViewFinder.findChildView(2131362274, view) as RadioGroup?
+        val group = ViewFinder.findChildView(R.id.dialog_select_playlist_group, view) as RadioGroup?
         if (group != null) {
-            missingId = 2131362275
-            if ((ViewFinder.findChildView(2131362275, view) as ImageView?) != null) {
+            missingId = R.id.dialog_select_playlist_icon
+            if ((ViewFinder.findChildView(R.id.dialog_select_playlist_icon, view) as ImageView?) != null) {
                 // The cast runs only after the first two lookups succeed. A root of another type
                 // throws ClassCastException rather than the missing-view error.
                 val root = view as ScrollView
-                missingId = 2131362277
-                val layout = ViewFinder.findChildView(2131362277, view) as LinearLayout?
+                missingId = R.id.dialog_select_playlist_layout
+                val layout = ViewFinder.findChildView(R.id.dialog_select_playlist_layout, view) as LinearLayout?
                 if (layout != null) {
-                    missingId = 2131362278
-                    val button = ViewFinder.findChildView(2131362278, view) as MyCompatRadioButton?
+                    missingId = R.id.dialog_select_playlist_new_radio
+                    val button = ViewFinder.findChildView(R.id.dialog_select_playlist_new_radio, view) as MyCompatRadioButton?
                     if (button != null) {
-                        missingId = 2131362279
-                        if ((ViewFinder.findChildView(2131362279, view) as RelativeLayout?) != null) {
+                        missingId = R.id.dialog_select_playlist_new_row
+                        if ((ViewFinder.findChildView(R.id.dialog_select_playlist_new_row, view) as RelativeLayout?) != null) {
                             return@lazy RadioGroupBinding(root, layout, button, group)
                         }
                     }

@@ -3,6 +3,7 @@ package app.tagedit
 import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import app.viewbinding.TextInputDialogBinding
+import com.simplemobiletools.musicplayer.R
 import extensions.alertDialogBuilder
 import extensions.setupDialog
 
@@ -23,20 +24,20 @@ class TextHintDialog(
     init {
         // Only the first character is uppercased, so "name" becomes "Name". An empty string stays
         // empty.
-        binding.inputLayout.hint = activity.getString(2131952463).replaceFirstChar {
+        binding.inputLayout.hint = activity.getString(R.string.minutes).replaceFirstChar {
             it.uppercaseChar()
         }
 
         val builder = activity.alertDialogBuilder()
-            .setPositiveButton(2131952649) { _, _ ->
+            .setPositiveButton(R.string.ok) { _, _ ->
                 binding.inputLayout.editText?.text?.toString()?.toIntOrNull()?.let(onSubmit)
             }
-            .setNegativeButton(2131951874, null)
+            .setNegativeButton(R.string.cancel, null)
 
         activity.setupDialog(
             view = binding.root,
             builder = builder,
-            titleId = 2131953019,
+            titleId = R.string.sleep_timer,
             callback = { alertDialog -> dialog = alertDialog },
         )
     }

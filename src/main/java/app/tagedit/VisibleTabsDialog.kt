@@ -3,6 +3,7 @@ package app.tagedit
 import app.clicks.BaseActivity
 import app.viewbinding.VisibleTabsBinding
 import com.simplemobiletools.commons.views.MyAppCompatCheckbox
+import com.simplemobiletools.musicplayer.R
 import config.prefs
 import constants.PrefsDefaults
 import extensions.ViewUtils
@@ -51,7 +52,7 @@ class VisibleTabsDialog(
         }
 
         val builder = activity.alertDialogBuilder()
-            .setPositiveButton(2131952649) { _, _ ->
+            .setPositiveButton(R.string.ok) { _, _ ->
                 val kept = if (FeatureFlags.isFolderTabsEnabled) 0 else currentTabs and 2
                 val newFlags = checkboxesByFlag.entries.fold(kept) { acc, (flag, cb) ->
                     if (cb.isChecked) acc or flag else acc
@@ -61,7 +62,7 @@ class VisibleTabsDialog(
                 activity.prefs.sharedPrefs.edit().putInt("show_tabs", newFlags).apply()
                 onTabsChanged(newFlags)
             }
-            .setNegativeButton(2131951874, null)
+            .setNegativeButton(R.string.cancel, null)
 
         activity.setupDialog(
             view = binding.root,

@@ -79,7 +79,7 @@ public final class EdgeToEdgeHost {
             if (FeatureFlags.isEdgeToEdgeEnabled()) {
                 composer.startReplaceableGroup(752670866);
                 Context context2 = (Context) composer.consume(localContext);
-                tintSrc = ResourceColors.INSTANCE.getColor(context2, 2131100927);
+                tintSrc = ResourceColors.INSTANCE.getColor(context2, com.simplemobiletools.musicplayer.R.color.you_neutral_text_color);
             } else {
                 composer.startReplaceableGroup(752670954);
                 // White only when isSystemDark holds and the surface luminance is below 0.5.

@@ -3,6 +3,7 @@ package androidx.media3.session
 import android.os.RemoteException
 import android.widget.LinearLayout
 import com.simplemobiletools.commons.views.MyTextView
+import com.simplemobiletools.musicplayer.R
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 
@@ -60,10 +61,10 @@ class u_2(
                 // size fills the first row and d, as decimal text, the second.
                 val binding = dialog.e
                 // Fills in the value views of the two property rows
-                (binding.e as LinearLayout).findViewById<LinearLayout>(2131362870)!!
-                    .findViewById<MyTextView>(2131362873)!!.setText(size)
-                (binding.e as LinearLayout).findViewById<LinearLayout>(2131362865)!!
-                    .findViewById<MyTextView>(2131362873)!!.setText(d.toString())
+                (binding.e as LinearLayout).findViewById<LinearLayout>(R.id.properties_size)!!
+                    .findViewById<MyTextView>(R.id.property_value)!!.setText(size)
+                (binding.e as LinearLayout).findViewById<LinearLayout>(R.id.properties_file_count)!!
+                    .findViewById<MyTextView>(R.id.property_value)!!.setText(d.toString())
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.media.category;
 
+import com.simplemobiletools.musicplayer.R;
 import entries.EnumEntries;
 import enums.EnumEntriesSupport;
 
@@ -8,12 +9,12 @@ public enum BrowseCategory {
      * Arguments follow constructor order: title resource, drawable resource, media id, media type.
      * Media ids here are all distinct.
      */
-    PLAYLISTS(2131952770, 2131231246, "__PLAYLISTS__", 24),
-    FOLDERS(2131952198, 2131231184, "__FOLDERS__", 24),
-    ARTISTS(2131951809, 2131231228, "__ARTISTS__", 22),
-    ALBUMS(2131951727, 2131231054, "__ALBUMS__", 21),
-    TRACKS(2131953099, 2131231216, "__TRACKS__", 13),
-    GENRES(2131952217, 2131231185, "__GENRES__", 23);
+    PLAYLISTS(R.string.playlists, R.drawable.ic_playlist_vector, "__PLAYLISTS__", 24),
+    FOLDERS(R.string.folders, R.drawable.ic_folder_vector, "__FOLDERS__", 24),
+    ARTISTS(R.string.artists, R.drawable.ic_person_vector, "__ARTISTS__", 22),
+    ALBUMS(R.string.albums, R.drawable.ic_album_vector, "__ALBUMS__", 21),
+    TRACKS(R.string.tracks, R.drawable.ic_music_note_vector, "__TRACKS__", 13),
+    GENRES(R.string.genres, R.drawable.ic_genre_vector, "__GENRES__", 23);
     
     /**
      * Built once from values(), so it keeps declaration order.

@@ -48,7 +48,7 @@ object ScreenContentKt {
                 // the pairs balanced.
                 composerImpl.t(-336377587)
                 w0_2.b(
-                    M.a_2.a(), ca.n_2.O(2131951826, composerImpl),
+                    M.a_2.a(), ca.n_2.O(com.simplemobiletools.musicplayer.R.string.back, composerImpl),
                     c_2.e(modifier, (composerImpl.B(LocalDimensions) as Dimensions).spacing.iconPadding), 0L,
                     composerImpl, 0, 8
                 )
@@ -56,7 +56,7 @@ object ScreenContentKt {
             } else {
                 composerImpl.t(-336377356)
                 w0_2.b(
-                    M.a_2.a(), ca.n_2.O(2131951826, composerImpl),
+                    M.a_2.a(), ca.n_2.O(com.simplemobiletools.musicplayer.R.string.back, composerImpl),
                     c_2.e(modifier, (composerImpl.B(LocalDimensions) as Dimensions).spacing.iconPadding), color.a,
                     composerImpl, (dirty shl 9) and 0x1c00, 0
                 )

@@ -36,7 +36,7 @@ object ComposableSingletons {
      */
     val title: @Composable (Color) -> Unit = { color ->
         Text(
-            text = stringResource(2131951937),
+            text = stringResource(R.string.contributors),
             modifier = Modifier.padding(start = 28.dp).fillMaxWidth(),
             color = color,
             overflow = TextOverflow.Ellipsis,
@@ -45,7 +45,7 @@ object ComposableSingletons {
     }
 
     val firstSectionTitle: @Composable () -> Unit = {
-        UppercaseLabel(Modifier, stringResource(2131952002))
+        UppercaseLabel(Modifier, stringResource(R.string.development))
     }
 
     /**
@@ -58,7 +58,7 @@ object ComposableSingletons {
 
     val folderInfo: @Composable LazyItemScope.() -> Unit = {
         IconText(
-            text = stringResource(2131951938),
+            text = stringResource(R.string.contributors_info),
             fontSize = 14.sp,
             icon = R.drawable.ic_folder_open,
             tintColor = MaterialTheme.colorScheme.onSurface
@@ -74,7 +74,7 @@ object ComposableSingletons {
     }
 
     val secondSectionTitle: @Composable () -> Unit = {
-        UppercaseLabel(Modifier, stringResource(2131953100))
+        UppercaseLabel(Modifier, stringResource(R.string.translation))
     }
 
     val secondSection: @Composable LazyItemScope.() -> Unit = {
@@ -82,13 +82,13 @@ object ComposableSingletons {
     }
 
     val linkButton: @Composable () -> Unit = {
-        val text = stringResource(2131951939)
+        val text = stringResource(R.string.contributors_link)
         val context = LocalContext.current
         LinkButton(onClick = { context.openLink(text) })
     }
 
     val linkRow: @Composable LazyItemScope.() -> Unit = {
-        IconRow(Modifier, linkButton, 2131231192, false, null, MaterialTheme.colorScheme.onSurface)
+        IconRow(Modifier, linkButton, R.drawable.ic_link_vector, false, null, MaterialTheme.colorScheme.onSurface)
     }
 
     val bottomSpacer: @Composable LazyItemScope.() -> Unit = {

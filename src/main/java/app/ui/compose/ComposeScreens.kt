@@ -296,12 +296,12 @@ fun EntryRow(
 @Composable
 fun ActionModeMenu(selectedCount: Int, onDelete: () -> Unit, onCopy: () -> Unit, iconColor: Color?) {
     val actionMenus = remember(selectedCount) {
-        val delete = ActionItem(2131951990, Icons.Filled.Delete, OverflowMode.NEVER_OVERFLOW, onDelete, iconColor)
+        val delete = ActionItem(R.string.delete, Icons.Filled.Delete, OverflowMode.NEVER_OVERFLOW, onDelete, iconColor)
         // Copy acts on a single entry, so it appears only when exactly one is selected. The
         // remember key rebuilds the list when the count crosses one.
         val list = if (selectedCount == 1) {
             listOf(
-                ActionItem(2131951941, Icons.Filled.ContentCopy, OverflowMode.NEVER_OVERFLOW, onCopy, iconColor),
+                ActionItem(R.string.copy, Icons.Filled.ContentCopy, OverflowMode.NEVER_OVERFLOW, onCopy, iconColor),
                 delete
             )
         } else {

@@ -3,25 +3,26 @@ package app.ui.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.ui.iconlabel.UppercaseLabel
+import com.simplemobiletools.musicplayer.R
 
 /**
  * Each sample shows one string resource in menuTextStyle through UppercaseLabel. The last three
  * arguments are zero in every sample.
  */
 val MenuItemSample: @Composable () -> Unit = {
-    UppercaseLabel(menuTextStyle, stringResource(2131952246), 0L, 0, 0)
+    UppercaseLabel(menuTextStyle, stringResource(R.string.item), 0L, 0, 0)
 }
 
 val MenuDividerSample: @Composable () -> Unit = {
-    UppercaseLabel(menuTextStyle, stringResource(2131952656), 0L, 0, 0)
+    UppercaseLabel(menuTextStyle, stringResource(R.string.options), 0L, 0, 0)
 }
 
 val MenuHeaderSample: @Composable () -> Unit = {
-    UppercaseLabel(menuTextStyle, stringResource(2131953057), 0L, 0, 0)
+    UppercaseLabel(menuTextStyle, stringResource(R.string.summary), 0L, 0, 0)
 }
 
 val MenuToggleSample: @Composable () -> Unit = {
-    UppercaseLabel(menuTextStyle, stringResource(2131953027), 0L, 0, 0)
+    UppercaseLabel(menuTextStyle, stringResource(R.string.sort_by), 0L, 0, 0)
 }
 
 /**

@@ -3,6 +3,7 @@ package app.ui.foundation
 import android.app.ActivityManager
 import android.content.Context
 import android.graphics.BitmapFactory
+import com.simplemobiletools.musicplayer.R
 import java.io.BufferedWriter
 import java.io.OutputStream
 import java.io.OutputStreamWriter
@@ -61,7 +62,7 @@ internal class DispatchingAction(
             if (blockedNumbers.isEmpty()) {
                 // With nothing to export only a toast is shown; the export callback is never
                 // invoked.
-                activity.toast(2131952601, 0)
+                activity.toast(R.string.no_entries_for_exporting, 0)
             } else {
                 val onExportResult = BlockedNumbersExportCallback(activity)
                 val outputStream = second as OutputStream?
@@ -102,7 +103,7 @@ internal class DispatchingAction(
                     context.getActivity().intent.getIntegerArrayListExtra("app_icon_ids") ?: emptyList()
                 )
                 val currentAppIconColor = baseConfig.appIconColor
-                val colors = context.resources.getIntArray(2130903051).toCollection(ArrayList())
+                val colors = context.resources.getIntArray(R.array.md_app_icon_colors).toCollection(ArrayList())
                 // Stays 0 when the current icon color is not in the array, so the first icon is
                 // used.
                 var colorIndex = 0

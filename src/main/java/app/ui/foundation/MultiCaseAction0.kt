@@ -9,6 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.TransactionTooLargeException
 
+import com.simplemobiletools.musicplayer.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -61,9 +62,9 @@ class MultiCaseAction0(
                     activity1.grantUriPermission("android", uri, 1)
                     // ActivityNotFoundException is a RuntimeException, so it must be caught first.
                     // A TransactionTooLargeException cause gets its own message.
-                    try { activity1.startActivity(Intent.createChooser(intent, activity1.getString(2131952963))) }
-                    catch (e2: ActivityNotFoundException) { h7.u_2.I(activity1, 2131952594, 0) }
-                    catch (e: RuntimeException) { if (e.cause is TransactionTooLargeException) h7.u_2.I(activity1, 2131952447, 0) else h7.u_2.H(activity1, e) }
+                    try { activity1.startActivity(Intent.createChooser(intent, activity1.getString(R.string.share_via))) }
+                    catch (e2: ActivityNotFoundException) { h7.u_2.I(activity1, R.string.no_app_found, 0) }
+                    catch (e: RuntimeException) { if (e.cause is TransactionTooLargeException) h7.u_2.I(activity1, R.string.maximum_share_reached, 0) else h7.u_2.H(activity1, e) }
                     catch (e: Exception) { h7.u_2.H(activity1, e) }
                 }
                 return Unit

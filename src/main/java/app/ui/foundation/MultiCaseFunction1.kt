@@ -36,7 +36,7 @@ class MultiCaseFunction1(val target: Any?, val caseIndex: Int) : (Any?) -> Any? 
                 f1.type = "text/plain"; f1.putExtra("android.intent.extra.TITLE", p.name); f1.addCategory("android.intent.category.OPENABLE")
                 // Request code 21 is how the result is matched when it comes back; a missing
                 // handler gets a message, and any other failure is reported through H.
-                try { f2.startActivityForResult(f1, 21) } catch (e: ActivityNotFoundException) { h7.u_2.I(f2, 2131953066, 1) } catch (e: Exception) { h7.u_2.H(f2, e) }
+                try { f2.startActivityForResult(f1, 21) } catch (e: ActivityNotFoundException) { h7.u_2.I(f2, com.simplemobiletools.musicplayer.R.string.system_service_disabled, 1) } catch (e: Exception) { h7.u_2.H(f2, e) }
                 return Unit
             }
             4     -> { p as Boolean; (target as R.j0_2).value = p; return Unit }

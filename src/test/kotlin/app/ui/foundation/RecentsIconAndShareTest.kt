@@ -27,7 +27,7 @@ class RecentsIconAndShareTest {
         val activity = Robolectric.buildActivity(Activity::class.java, intent).setup().get()
         val config = BaseConfig(activity)
         config.prefs.edit().putBoolean("is_using_modified_app_icon", true).apply()
-        config.appIconColor = activity.resources.getIntArray(2130903051).getOrElse(iconColorIndex) { 0x12345678 }
+        config.appIconColor = activity.resources.getIntArray(R.array.md_app_icon_colors).getOrElse(iconColorIndex) { 0x12345678 }
         config.primaryColor = 0xFF2196F3.toInt()
         DispatchingAction(4, config, activity).invoke()
         val field = Activity::class.java.getDeclaredField("mTaskDescription").apply { isAccessible = true }

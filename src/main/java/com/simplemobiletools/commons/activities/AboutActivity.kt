@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
 import androidx.compose.ui.platform.LocalContext
+import com.simplemobiletools.commons.R
 import com.simplemobiletools.commons.models.FAQItem
 import extensions.ContextExtensions
 import setup.ActivitySetup
@@ -44,15 +45,15 @@ class AboutActivity : d.g_2() {
         val versionName = intent.getStringExtra("app_version_name")
 
         // A null version name is formatted into the text as "null".
-        val versionText = String.format(getString(2131951763, versionName));
+        val versionText = String.format(getString(R.string.app_version, versionName));
         val emailBody = versionText + "\n" +
-                String.format(getString(2131952003), Build.VERSION.RELEASE) +
+                String.format(getString(R.string.device_os), Build.VERSION.RELEASE) +
                 "\n------------------------------\n\n"
 
         val email = if (La.o_2.n0(packageName, "com.simplemobiletools", false)) {
-            getString(2131952577)
+            getString(R.string.my_email)
         } else {
-            getString(2131952578)
+            getString(R.string.my_fake_email)
         }
 
         // The ACTION_SENDTO selector with a mailto URI limits the targets to email apps, while the
@@ -73,11 +74,11 @@ class AboutActivity : d.g_2() {
             // If no email app handles the intent, a chooser is tried. If that also fails, a short
             // toast is shown.
             val chooser = Intent.createChooser(feedbackIntent,
-                getString(2131952941))
+                getString(R.string.send_email))
             try {
                 startActivity(chooser)
             } catch (e: Exception) {
-                ContextExtensions.toast(this, 2131952600, Toast.LENGTH_SHORT);
+                ContextExtensions.toast(this, R.string.no_email_client_found, Toast.LENGTH_SHORT);
             }
         } catch (e: Exception) {
             // Any other failure from the first start shows an error toast.

@@ -23,10 +23,10 @@ class AboutContent(private val activity: AboutActivity, private val resources: R
                 item { Entry(R.string.frequently_asked_questions) { AboutActivity.openFaqActivity(activity) } }
             }
             item { Entry(R.string.send_feedback) { activity.sendFeedbackEmail() } }
-            item { Entry(2131951937) { open(ContributorsActivity::class.java) } }
+            item { Entry(R.string.contributors) { open(ContributorsActivity::class.java) } }
             item { Entry(R.string.third_party_licences) { open(LicenseActivity::class.java) } }
             if (versionName != null) {
-                item { ListItem(headlineContent = { Text(resources.getString(2131951763, versionName)) }) }
+                item { ListItem(headlineContent = { Text(resources.getString(R.string.app_version, versionName)) }) }
             }
         }
     }

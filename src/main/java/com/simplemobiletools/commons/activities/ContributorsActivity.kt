@@ -3,6 +3,7 @@ package com.simplemobiletools.commons.activities
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.remember
+import com.simplemobiletools.commons.R
 import models.Contributor
 import screens.ContributorsScreen
 import setup.ActivitySetup
@@ -29,46 +30,46 @@ class ContributorsActivity : AppCompatActivity() {
                     // resource table generated for this build.
                     Na.a_2.a(
                         listOf(
-                            Contributor(2131231141, 2131953101, 2131953146),
-                            Contributor(2131231142, 2131953102, 2131953147),
-                            Contributor(2131231144, 2131953104, 2131953149),
-                            Contributor(2131231145, 2131953107, 2131953151),
-                            Contributor(2131231150, 2131953112, 2131953156),
-                            Contributor(2131231180, 2131953145, 2131953188),
-                            Contributor(2131231151, 2131953113, 2131953157),
-                            Contributor(2131231156, 2131953119, 2131953162),
-                            Contributor(2131231157, 2131953120, 2131953163),
-                            Contributor(2131231175, 2131953139, 2131953182),
-                            Contributor(2131231143, 2131953103, 2131953148),
-                            Contributor(2131231168, 2131953131, 2131953174),
-                            Contributor(2131231153, 2131953116, 2131953159),
-                            Contributor(2131231154, 2131953117, 2131953160),
-                            Contributor(2131231155, 2131953118, 2131953161),
-                            Contributor(2131231159, 2131953122, 2131953165),
-                            Contributor(2131231149, 2131953111, 2131953155),
-                            Contributor(2131231160, 2131953123, 2131953166),
-                            Contributor(2131231161, 2131953124, 2131953167),
-                            Contributor(2131231162, 2131953125, 2131953168),
-                            Contributor(2131231158, 2131953121, 2131953164),
-                            Contributor(2131231163, 2131953126, 2131953169),
-                            Contributor(2131231164, 2131953127, 2131953170),
-                            Contributor(2131231165, 2131953128, 2131953171),
-                            Contributor(2131231166, 2131953129, 2131953172),
-                            Contributor(2131231167, 2131953130, 2131953173),
-                            Contributor(2131231152, 2131953114, 2131953158),
-                            Contributor(2131231169, 2131953132, 2131953175),
-                            Contributor(2131231170, 2131953133, 2131953176),
-                            Contributor(2131231171, 2131953134, 2131953177),
-                            Contributor(2131231172, 2131953135, 2131953178),
-                            Contributor(2131231173, 2131953137, 2131953180),
-                            Contributor(2131231174, 2131953138, 2131953181),
-                            Contributor(2131231176, 2131953140, 2131953183),
-                            Contributor(2131231177, 2131953141, 2131953184),
-                            Contributor(2131231178, 2131953142, 2131953185),
-                            Contributor(2131231179, 2131953143, 2131953186),
-                            Contributor(2131231147, 2131953109, 2131953153),
-                            Contributor(2131231146, 2131953108, 2131953152),
-                            Contributor(2131231148, 2131953110, 2131953154)
+                            Contributor(R.drawable.ic_flag_arabic, R.string.translation_arabic, R.string.translators_arabic),
+                            Contributor(R.drawable.ic_flag_basque, R.string.translation_basque, R.string.translators_basque),
+                            Contributor(R.drawable.ic_flag_bulgarian, R.string.translation_bulgarian, R.string.translators_bulgarian),
+                            Contributor(R.drawable.ic_flag_catalan, R.string.translation_catalan, R.string.translators_catalan),
+                            Contributor(R.drawable.ic_flag_dutch, R.string.translation_dutch, R.string.translators_dutch),
+                            Contributor(R.drawable.ic_flag_ukrainian, R.string.translation_ukrainian, R.string.translators_ukrainian),
+                            Contributor(R.drawable.ic_flag_esperanto, R.string.translation_esperanto, R.string.translators_esperanto),
+                            Contributor(R.drawable.ic_flag_german, R.string.translation_german, R.string.translators_german),
+                            Contributor(R.drawable.ic_flag_greek, R.string.translation_greek, R.string.translators_greek),
+                            Contributor(R.drawable.ic_flag_slovenian, R.string.translation_slovenian, R.string.translators_slovenian),
+                            Contributor(R.drawable.ic_flag_bengali, R.string.translation_bengali, R.string.translators_bengali),
+                            Contributor(R.drawable.ic_flag_persian, R.string.translation_persian, R.string.translators_persian),
+                            Contributor(R.drawable.ic_flag_finnish, R.string.translation_finnish, R.string.translators_finnish),
+                            Contributor(R.drawable.ic_flag_french, R.string.translation_french, R.string.translators_french),
+                            Contributor(R.drawable.ic_flag_galician, R.string.translation_galician, R.string.translators_galician),
+                            Contributor(R.drawable.ic_flag_hindi, R.string.translation_hindi, R.string.translators_hindi),
+                            Contributor(R.drawable.ic_flag_danish, R.string.translation_danish, R.string.translators_danish),
+                            Contributor(R.drawable.ic_flag_hungarian, R.string.translation_hungarian, R.string.translators_hungarian),
+                            Contributor(R.drawable.ic_flag_indonesian, R.string.translation_indonesian, R.string.translators_indonesian),
+                            Contributor(R.drawable.ic_flag_italian, R.string.translation_italian, R.string.translators_italian),
+                            Contributor(R.drawable.ic_flag_hebrew, R.string.translation_hebrew, R.string.translators_hebrew),
+                            Contributor(R.drawable.ic_flag_japanese, R.string.translation_japanese, R.string.translators_japanese),
+                            Contributor(R.drawable.ic_flag_korean, R.string.translation_korean, R.string.translators_korean),
+                            Contributor(R.drawable.ic_flag_lithuanian, R.string.translation_lithuanian, R.string.translators_lithuanian),
+                            Contributor(R.drawable.ic_flag_malayalam, R.string.translation_malayalam, R.string.translators_malayalam),
+                            Contributor(R.drawable.ic_flag_norwegian, R.string.translation_norwegian, R.string.translators_norwegian),
+                            Contributor(R.drawable.ic_flag_estonian, R.string.translation_estonian, R.string.translators_estonian),
+                            Contributor(R.drawable.ic_flag_polish, R.string.translation_polish, R.string.translators_polish),
+                            Contributor(R.drawable.ic_flag_portuguese, R.string.translation_portuguese, R.string.translators_portuguese),
+                            Contributor(R.drawable.ic_flag_romanian, R.string.translation_romanian, R.string.translators_romanian),
+                            Contributor(R.drawable.ic_flag_russian, R.string.translation_russian, R.string.translators_russian),
+                            Contributor(R.drawable.ic_flag_serbian, R.string.translation_serbian, R.string.translators_serbian),
+                            Contributor(R.drawable.ic_flag_slovak, R.string.translation_slovak, R.string.translators_slovak),
+                            Contributor(R.drawable.ic_flag_spanish, R.string.translation_spanish, R.string.translators_spanish),
+                            Contributor(R.drawable.ic_flag_swedish, R.string.translation_swedish, R.string.translators_swedish),
+                            Contributor(R.drawable.ic_flag_tamil, R.string.translation_tamil, R.string.translators_tamil),
+                            Contributor(R.drawable.ic_flag_turkish, R.string.translation_turkish, R.string.translators_turkish),
+                            Contributor(R.drawable.ic_flag_croatian, R.string.translation_croatian, R.string.translators_croatian),
+                            Contributor(R.drawable.ic_flag_chinese, R.string.translation_chinese, R.string.translators_chinese),
+                            Contributor(R.drawable.ic_flag_czech, R.string.translation_czech, R.string.translators_czech)
                         )
                     )
                 };
@@ -76,7 +77,7 @@ class ContributorsActivity : AppCompatActivity() {
 
                 // The license button is shown only when this boolean resource is false. The value
                 // is read once per composition.
-                val showLicenseButton = remember { !(resources.getBoolean(2131034119)) };
+                val showLicenseButton = remember { !(resources.getBoolean(R.bool.hide_all_external_links)) };
                 // Keyed on the activity, so the finish reference is recreated only if the activity
                 // instance changes.
                 val onBack = remember(this@ContributorsActivity) { this@ContributorsActivity::finish };

@@ -56,7 +56,7 @@ open class CustomizationActivity : BaseActivity() {
         predefinedThemes[THEME_CUSTOM] = ThemeEntry(getString(R.string.custom), 0, 0, 0, 0)
         loadSavedColors()
         if (getBaseConfig().isUsingSharedTheme) {
-            predefinedThemes[THEME_SHARED] = ThemeEntry(getString(2131952964), 0, 0, 0, 0)
+            predefinedThemes[THEME_SHARED] = ThemeEntry(getString(R.string.shared_theme), 0, 0, 0, 0)
             curSelectedThemeId = THEME_SHARED
         } else {
             curSelectedThemeId = getCurrentThemeId()
@@ -100,7 +100,7 @@ open class CustomizationActivity : BaseActivity() {
     fun appIconIds(): ArrayList<Int> = intent.getIntegerArrayListExtra(APP_ICON_IDS) ?: ArrayList()
 
     fun pickAppIconColor() {
-        LineColorPickerDialog(this, curAppIconColor, false, 2130903051, appIconIds(), callback = AppIconColorCallback(this, 0))
+        LineColorPickerDialog(this, curAppIconColor, false, R.array.md_app_icon_colors, appIconIds(), callback = AppIconColorCallback(this, 0))
     }
 
     /** Applies the colours of a predefined theme (the custom and shared ones keep the current colours). */
