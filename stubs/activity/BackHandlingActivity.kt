@@ -2,10 +2,11 @@
 package activity
 
 import android.os.Build
+import androidx.activity.OnBackPressedDispatcher
 import androidx.annotation.RequiresApi
 import androidx.activity.ComponentActivity
 
 open class BackHandlingActivity : ComponentActivity() {
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
-    fun addObserverForBackInvoker(dispatcher: BackPressedDispatcher) = dispatcher.setOnBackInvokedDispatcher(onBackInvokedDispatcher)
+    fun addObserverForBackInvoker(dispatcher: OnBackPressedDispatcher) = dispatcher.setOnBackInvokedDispatcher(onBackInvokedDispatcher)
 }

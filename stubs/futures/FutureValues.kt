@@ -2,8 +2,9 @@
 package futures
 
 import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 
 object FutureValues {
     @JvmStatic
-    fun getDone(future: SourceFuture<*>): Any? = Futures.getDone(future)
+    fun getDone(future: ListenableFuture<*>): Any? = Futures.getDone(future)
 }

@@ -3,7 +3,7 @@ package mediautil
 
 import android.os.Build
 import com.google.common.util.concurrent.AsyncFunction
-import futures.ChainableFuture
+import com.google.common.util.concurrent.ListenableFuture
 
 object MediaUtil {
     @JvmStatic
@@ -11,6 +11,6 @@ object MediaUtil {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun transformFutureAsync(future: ChainableFuture<*>, transform: AsyncFunction<*, *>): ChainableFuture<Any> =
-        androidx.media3.common.util.Util.transformFutureAsync<Any, Any>(future as ChainableFuture<Any>, transform as AsyncFunction<Any, Any>)
+    fun transformFutureAsync(future: ListenableFuture<*>, transform: AsyncFunction<*, *>): ListenableFuture<Any> =
+        androidx.media3.common.util.Util.transformFutureAsync<Any, Any>(future as ListenableFuture<Any>, transform as AsyncFunction<Any, Any>)
 }

@@ -16,7 +16,7 @@ import app.settings.ui.StatusBarEffect
 import app.settings.ui.computeContentColor
 import app.settings.ui.rememberCachedColor
 import app.ui.foundation.ScreenEffects
-import app.ui.foundation.rememberSliderRange
+import utils.rememberNavigationInteractionSource
 
 /**
  * A screen whose caller draws the whole top bar. The bar gets, in order: its content colour (which flips to
@@ -35,7 +35,7 @@ fun SimpleScaffold(
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
     val (transitionFraction, topBarColor) = computeContentColor(scrollBehavior, bgColor, enabled)
     StatusBarEffect(topBarColor)
-    val interactionSource = rememberSliderRange()
+    val interactionSource = rememberNavigationInteractionSource()
     ScreenEffects()
     Scaffold(
         modifier = (modifier ?: Modifier).fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),

@@ -1,13 +1,13 @@
 package sessions
 
 import androidx.media3.session.P0_2
+import com.google.common.util.concurrent.SettableFuture
 import com.simplemobiletools.musicplayer.playback.PlaybackService
-import futures.SettableResult
 
 /** Kind 1: answers a playback resumption with its start queue, once only ([answered] tells). */
 class ItemsCallback(
     val answered: kotlin.jvm.internal.z_2,
-    val result: SettableResult<P0_2.f_2>,
+    val result: SettableFuture<P0_2.f_2>,
     val service: PlaybackService,
     val kind: Int,
 ) : (P0_2.f_2) -> Unit {

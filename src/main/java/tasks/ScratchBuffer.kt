@@ -1,10 +1,9 @@
 package tasks
 
-import collections.ObjectDeque
 import pool.PoolLimits
 
 /**
- * elements is a LongArray or an ObjectDeque depending on the constructor; calling the other set of
+ * elements is a LongArray or an ArrayDeque depending on the constructor; calling the other set of
  * methods throws ClassCastException.
  */
 open class ScratchBuffer {
@@ -18,7 +17,7 @@ open class ScratchBuffer {
     // Mode 1 pools byte arrays in a deque; any other mode holds a growable long array
     constructor(mode: Int, flag: Boolean) {
         when (mode) {
-            1 -> elements = ObjectDeque<ByteArray>()
+            1 -> elements = ArrayDeque<ByteArray>()
             else -> elements = LongArray(32)
         }
     }
@@ -57,7 +56,7 @@ open class ScratchBuffer {
             // PoolLimits.maxSize.
             if (array.size + total < PoolLimits.maxSize) {
                 size = total + array.size / 2
-                (elements as ObjectDeque<ByteArray>).addLast(array)
+                (elements as ArrayDeque<ByteArray>).addLast(array)
             }
         }
     }
@@ -66,7 +65,7 @@ open class ScratchBuffer {
     // is missing or too short
     fun take(length: Int): ByteArray {
         val array = synchronized(this) {
-            val queue = elements as ObjectDeque<ByteArray>
+            val queue = elements as ArrayDeque<ByteArray>
             // Pooled arrays come back newest first and keep their own length, which may exceed the
             // requested length; a shorter one stays pooled.
             val last = if (queue.isEmpty() || queue.last().size < length) null else queue.removeLast()

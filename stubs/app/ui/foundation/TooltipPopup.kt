@@ -2,6 +2,7 @@
 package app.ui.foundation
 
 import P.o2_2
+import androidx.compose.foundation.BasicTooltipState
 import androidx.compose.foundation.R as FoundationR
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -14,13 +15,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
-import app.ui.material.TooltipState
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 fun TooltipPopup(
     positionProvider: PopupPositionProvider,
-    state: TooltipState,
+    state: BasicTooltipState,
     scope: CoroutineScope,
     focusable: Boolean,
     content: (Composer, Int) -> Unit,

@@ -1,6 +1,8 @@
 // Stands in for Compose foundation's tooltip WrappedAnchor, called in compiled form: the anchor, which shows the tooltip on a long press.
 package app.ui.foundation
 
+import androidx.compose.foundation.BasicTooltipState
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.R as FoundationR
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
@@ -13,13 +15,12 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import app.ui.material.TooltipState
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 fun WrappedAnchor(
     enableUserInput: Boolean,
-    state: TooltipState,
+    state: BasicTooltipState,
     modifier: Modifier,
     content: (Composer, Int) -> Unit,
     composer: Composer,

@@ -9,10 +9,10 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import androidx.viewbinding.ViewBinding
 import app.text.input.EditorCommand
 import app.text.input.KeyBindings
 import app.text.input.KeyCommandMapper
-import binding.RootBinding
 import com.facebook.ads.MediaView
 import com.facebook.ads.MediaViewListener
 import com.google.gson.JsonIOException
@@ -25,7 +25,6 @@ import extensions.ViewUtils
 import keycodes.KeyCodes
 import keyevents.KeyComparer
 import keyevents.KeyEventReader
-import keyevents.WrappedKeyEvent
 import logging.ErrorLogger
 import model.TagData
 import paths.PathUtils
@@ -46,7 +45,7 @@ import org.json.JSONObject
  * Holds a single object whose meaning depends on which of the implemented interfaces is used.
  */
 class ObjectHolder : KeyCommandMapper, ValueSource, ErrorLogger, EventReceiver, ObjectConstructor<Any?>,
-    RootBinding, SearchListener, MediaViewListener {
+    ViewBinding, SearchListener, MediaViewListener {
 
     @JvmField
     var value: Any? = null
@@ -100,16 +99,16 @@ class ObjectHolder : KeyCommandMapper, ValueSource, ErrorLogger, EventReceiver, 
     override fun map(event: KeyEvent): EditorCommand? {
         // The held value must be a predicate. The cast only checks that it is a one-argument
         // function, so a wrong argument type fails later, when it is called.
-        val isShortcut = value as (WrappedKeyEvent) -> Boolean
+        val isShortcut = value as (androidx.compose.ui.input.key.KeyEvent) -> Boolean
         var command: EditorCommand? = null
         // Shift plus a shortcut is checked first, so Shift+Z gives REDO rather than UNDO; any
         // other key in this branch gives null and never reaches the plain shortcut branch.
-        if (isShortcut(WrappedKeyEvent(event)) && event.isShiftPressed) {
+        if (isShortcut(androidx.compose.ui.input.key.KeyEvent(event)) && event.isShiftPressed) {
             val key = KeyCodes.toKey(event.keyCode)
             if (KeyComparer.equal(key, KeyBindings.KeyZ)) {
                 command = EditorCommand.REDO
             }
-        } else if (isShortcut(WrappedKeyEvent(event))) {
+        } else if (isShortcut(androidx.compose.ui.input.key.KeyEvent(event))) {
             val key = KeyEventReader.keyOf(event)
             command = when {
                 KeyComparer.equal(key, KeyBindings.KeyC) || KeyComparer.equal(key, KeyBindings.KeyInsert) ->

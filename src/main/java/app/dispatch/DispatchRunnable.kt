@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.emoji2.text.EmojiCompatInitializerInternals as EmojiCompatInitializer
+import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.session.A0_2
 import androidx.media3.session.N0_2
 import androidx.media3.session.P0_2
@@ -13,18 +14,17 @@ import androidx.media3.session.o1_2
 import androidx.media3.session.p_2
 import androidx.media3.session.r_2
 import app.tasks.DispatchRunnable as UiRunnable
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import com.simplemobiletools.musicplayer.fragments.GenresFragment
 import com.yandex.mobile.ads.impl.cp
 import com.yandex.mobile.ads.impl.hp0
 import com.yandex.mobile.ads.impl.rt0
 import com.yandex.mobile.ads.impl.sp0
 import futures.FutureValues
-import futures.ResultFuture
-import futures.SourceFuture
-import futures.Transform
 import library.Genre
 import library.Track
-import loading.ContextLoader
 import media.MediaUtil
 import operations.FailureListener
 import operations.Operation
@@ -74,9 +74,9 @@ class DispatchRunnable(
 
             // passes the transformed result of a finished future on
             1 -> {
-                obj1 as SourceFuture<*>
-                obj2 as ResultFuture<Nothing?>
-                obj3 as Transform<Any?, Nothing?>
+                obj1 as ListenableFuture<*>
+                obj2 as SettableFuture<Nothing?>
+                obj3 as AsyncFunction<Any?, Nothing?>
 
                 // Runs only once obj1 is done. Its outcome is mirrored into obj2.
                 val sourceResult = try {
@@ -133,7 +133,7 @@ class DispatchRunnable(
                     val extrasCopy = Bundle(extras)
                     val looper = Looper.getMainLooper()
                     val actionQueue = r_2<p_2>(looper)
-                    val localPlayer = if (notificationButtons.a.m()) androidx.media3.session.a_2(ContextLoader(frameworkItems)) else null
+                    val localPlayer = if (notificationButtons.a.m()) androidx.media3.session.a_2(DataSourceBitmapLoader(frameworkItems)) else null
                     val session = p_2(frameworkItems, notificationButtons, extrasCopy, listener, looper, actionQueue, localPlayer)
                     MediaUtil.postOrRun(Handler(looper), ValueRunnable(3, actionQueue, session))
                     g[obj3] = actionQueue

@@ -1,6 +1,7 @@
 package app.dispatch2
 
-import media.MediaItemInfo
+import androidx.media3.common.MediaItem
+import com.google.common.util.concurrent.ListenableFuture
 import media.MediaPlayerApi
 import media.TrackGroupInfo
 import media.TrackOverride
@@ -34,7 +35,6 @@ import com.google.android.gms.tasks.Task
 import consent.ConsentFormError
 import consent.ConsentFormLoadFailureListener
 import consentflow.ConsentManager
-import futures.ChainableFuture
 import futures.CompletedFuture
 import intents.IntentProcessor
 import lazyvalues.LazyValue
@@ -120,7 +120,7 @@ class MultiCallback(
             CompletedFuture(SessionResult(-100))
         } else {
             MediaUtil.transformFutureAsync(
-                (first as P1_2.e_2<*, X0_2>).d(session, controllerInfo, sequence) as ChainableFuture<*>,
+                (first as P1_2.e_2<*, X0_2>).d(session, controllerInfo, sequence) as ListenableFuture<*>,
                 SessionResultTransform(session, controllerInfo, second as P1_2.d_2?)
             )
         }
@@ -135,7 +135,7 @@ class MultiCallback(
 
     override fun invoke(o: Any?) {
         when (kind) {
-            2 -> (o as MediaPlayerApi.Listener).onItemEvent(second as Int, first as MediaItemInfo)
+            2 -> (o as MediaPlayerApi.Listener).onItemEvent(second as Int, first as MediaItem)
             6 -> {
                 val format = second as ak?
                 val listener = o as com.applovin.exoplayer2.a.b_2?

@@ -1,7 +1,10 @@
 package app.dispatch2
 
+import android.view.animation.DecelerateInterpolator
+import androidx.activity.OnBackPressedDispatcher
 import callbacks.ConfirmActionCallback
 
+import com.google.common.util.concurrent.ListenableFuture
 import com.simplemobiletools.musicplayer.R
 import mediautil.Diagnostics
 import mediautil.MediaUtil
@@ -20,7 +23,6 @@ import com.simplemobiletools.musicplayer.activities.TracksActivity
 import com.vungle.ads.VungleError
 
 import activity.BackHandlingActivity
-import activity.BackPressedDispatcher
 
 import dialogs.ConfirmDialog
 
@@ -40,12 +42,10 @@ import adapters.TracksAdapter
 
 import library.Track
 
-import animation.EaseOutInterpolator
 import app.clicks.BaseActivity
 import events.EventSubscriber
 import events.PublishedEvent
 import functions.ResultCallback
-import futures.ChainableFuture
 import musicactions.TracksDialogCallback
 import musicdialogs.TracksDialog
 import work.WorkRunner
@@ -78,7 +78,7 @@ class SwitchRunnable(
                 dispatchQueue.a()
             }
             3 -> {
-                val future: Future<*> = target as ChainableFuture<*>
+                val future: Future<*> = target as ListenableFuture<*>
                 val result = argument as androidx.media3.session.legacy.e_2.i_2<Any?>
                 try {
                     val sessionResult = future.get() as SessionResult?
@@ -106,7 +106,7 @@ class SwitchRunnable(
             7 -> com.applovin.exoplayer2.m.n_2.a_2.f(target as com.applovin.exoplayer2.m.n_2.a_2, argument as com.applovin.exoplayer2.m.o_2?)
             8 -> com.vungle.ads.g_2.a(target as com.vungle.ads.g_2, argument as VungleError?)
             9 -> com.vungle.ads.internal.ui.e_2.b(target as com.vungle.ads.internal.ui.e_2, argument as WebView?)
-            10 -> (target as BackHandlingActivity).addObserverForBackInvoker(argument as BackPressedDispatcher)
+            10 -> (target as BackHandlingActivity).addObserverForBackInvoker(argument as OnBackPressedDispatcher)
             11 -> {
                 val activity = target as BaseActivity
                 val path = argument as String
@@ -156,7 +156,7 @@ class SwitchRunnable(
             }
             16 -> {
                 val workRunner = target as WorkRunner
-                val future: Future<*> = argument as ChainableFuture<*>
+                val future: Future<*> = argument as ListenableFuture<*>
                 // If the runner's result ended in cancellation, the future is cancelled with
                 // interruption allowed.
                 if (workRunner.resultFuture.value is BaseFuture.Cancellation) {
@@ -176,7 +176,7 @@ class SwitchRunnable(
                     .translationY(0f)
                     .setStartDelay(200L)
                     .setDuration(250L)
-                    .setInterpolator(EaseOutInterpolator())
+                    .setInterpolator(DecelerateInterpolator())
                     .setListener(null)
                     .start()
             }

@@ -1,6 +1,7 @@
 package app.misc
 
 import android.view.View
+import androidx.compose.animation.core.FloatAnimationSpec
 import androidx.lifecycle.Observer
 import com.simplemobiletools.commons.views.MyTextView
 import java.util.NoSuchElementException
@@ -60,7 +61,7 @@ class ComponentHolder : SpecSource, K3.n_2, Q8.g_2, I5.h_2, y5.c_2, k3.a_2, Obse
         W1.m_2.p("MediaNtfMng", "custom command $command produced an error: ${t.message}", t)
     }
     override fun onSuccess(r: Any?) {}
-    override fun get(i: Int): ValueSpec = value as FloatValueSpec
+    override fun get(i: Int): FloatAnimationSpec = value as FloatValueSpec
     override fun c(i: Int, a: String) {}
     override fun a(tag: String): View {
         // An unregistered tag throws NoSuchElementException. A registered factory builds through

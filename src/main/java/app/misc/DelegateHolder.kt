@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.util.Base64
 import android.util.Log
 import android.webkit.WebView
+import androidx.compose.animation.core.FloatAnimationSpec
 import androidx.lifecycle.Observer
 import androidx.work.impl.WorkDatabase
 import app.ui.compose.MetadataMessage
@@ -76,7 +77,7 @@ open class DelegateHolder : SpecSource, ByteSource, Ta.f_2, jb.a_2, org.slf4j.Lo
     /**
      * The element must be a FloatValueSpec; any other element type throws ClassCastException.
      */
-    override fun get(i: Int): ValueSpec = (delegate as ArrayList<*>)[i] as FloatValueSpec
+    override fun get(i: Int): FloatAnimationSpec = (delegate as ArrayList<*>)[i] as FloatValueSpec
 
     override suspend fun g(collector: Ta.g_2) {
         collector.emit(delegate)

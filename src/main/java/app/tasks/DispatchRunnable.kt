@@ -12,6 +12,8 @@ import callbacks.DispatchCallback
 import collections.ListExtensions
 import com.applovin.exoplayer2.b.g_2
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import com.google.firebase.messaging.FirebaseMessaging
 import com.simplemobiletools.musicplayer.R
 import com.simplemobiletools.musicplayer.activities.MainActivity
@@ -29,8 +31,6 @@ import extensions.ContextKt
 import extensions.PathKt
 import extensions.StorageKt
 import extensions.ViewUtils
-import futures.AsyncResult
-import futures.SettableResult
 import handlers.TextHandler
 import helpers.ImportResult
 import helpers.ReadyCallback
@@ -61,7 +61,7 @@ class DispatchRunnable(
      * Fixes type 5, with the callback as target and the future as payload, matching the casts in
      * that branch.
      */
-    constructor(future: SettableResult<*>, result: e_2.i_2<*>) : this(5, result, future)
+    constructor(future: SettableFuture<*>, result: e_2.i_2<*>) : this(5, result, future)
 
     /**
      * Each branch casts target and payload to the types it expects, so a type paired with the
@@ -72,7 +72,7 @@ class DispatchRunnable(
             0 -> {
                 val worker = target as ConstraintTrackingWorker
                 @Suppress("UNCHECKED_CAST")
-                val innerFuture = payload as AsyncResult<androidx.work.l_2.a_2>
+                val innerFuture = payload as ListenableFuture<androidx.work.l_2.a_2>
                 // Holding worker.d makes the read of worker.e and the completion of worker.f a
                 // single step for any other code locking the same object.
                 synchronized(worker.d) {
@@ -169,7 +169,7 @@ class DispatchRunnable(
             }
 
             5 -> {
-                val seq = payload as AsyncResult<*>
+                val seq = payload as ListenableFuture<*>
                 @Suppress("UNCHECKED_CAST")
                 val callback = target as e_2.i_2<Any?>
                 // Cancellation, execution failure and interruption are each logged and still
@@ -320,7 +320,7 @@ class DispatchRunnable(
 
                 val controller = service.getMediaItemProvider()
                 @Suppress("UNCHECKED_CAST")
-                val action = payload as SettableResult<P0_2.f_2>
+                val action = payload as SettableFuture<P0_2.f_2>
                 val wrappedCallback = ItemsCallback(resultHolder, action, service, 1)
 
                 // At state 3 the queue is built at once from stored items; otherwise loading runs

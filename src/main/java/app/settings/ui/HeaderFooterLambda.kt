@@ -1,6 +1,8 @@
 package app.settings.ui
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -15,8 +17,8 @@ class HeaderFooterLambda(
     private val header: @Composable (Color) -> Unit,
     private val footer: @Composable RowScope.() -> Unit,
     private val color: Long,
-    private val theme: SliderRange,
-    private val shape: SliderParams,
+    private val interactionSource: MutableInteractionSource,
+    private val scrollBehavior: TopAppBarScrollBehavior,
     private val elevation: Int,
     private val alpha: Float,
     private val duration: Long,
@@ -24,6 +26,6 @@ class HeaderFooterLambda(
     private val changedFlags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
-        showPanel(modifier, header, footer, color, theme, shape, elevation, alpha, duration, onClick)
+        showPanel(modifier, header, footer, color, interactionSource, scrollBehavior, elevation, alpha, duration, onClick)
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui.foundation.ScreenEffects
 import app.ui.foundation.combinedPadding
-import app.ui.foundation.rememberSliderRange
+import utils.rememberNavigationInteractionSource
 
 /**
  * Lazy-loaded scrollable screen with top bar and back navigation.
@@ -57,7 +57,7 @@ fun LazyScreen(
 
     StatusBarEffect(topBarColor)
 
-    val topAppBarColors = rememberSliderRange()
+    val navigationInteractionSource = rememberNavigationInteractionSource()
     ScreenEffects()
 
     // nestedScroll on the Scaffold routes the LazyColumn's scroll deltas to scrollBehavior.
@@ -68,7 +68,7 @@ fun LazyScreen(
             showTitledCard(
                 title = topBar,
                 containerColor = topBarColor,
-                interactionSource = topAppBarColors,
+                interactionSource = navigationInteractionSource,
                 scrollBehavior = scrollBehavior,
                 primaryColor = primaryColor,
                 transitionFraction = transitionFraction,
@@ -129,7 +129,7 @@ fun LazyScreenWithTitle(
 
     StatusBarEffect(topBarColor)
 
-    val topAppBarColors = rememberSliderRange()
+    val navigationInteractionSource = rememberNavigationInteractionSource()
     ScreenEffects()
 
     Scaffold(
@@ -138,7 +138,7 @@ fun LazyScreenWithTitle(
             showTitledCard(
                 title = title,
                 containerColor = topBarColor,
-                interactionSource = topAppBarColors,
+                interactionSource = navigationInteractionSource,
                 scrollBehavior = scrollBehavior,
                 primaryColor = primaryColor,
                 transitionFraction = transitionFraction,
@@ -190,7 +190,7 @@ fun CustomTopBarScreen(
 
     StatusBarEffect(topBarColor)
 
-    val topAppBarColors = rememberSliderRange()
+    val navigationInteractionSource = rememberNavigationInteractionSource()
     ScreenEffects()
 
     // No goBack reaches the top bar here. The content gets innerPadding without a scroll container
@@ -201,7 +201,7 @@ fun CustomTopBarScreen(
             showTitledCard(
                 title = topBar,
                 containerColor = topBarColor,
-                interactionSource = topAppBarColors,
+                interactionSource = navigationInteractionSource,
                 scrollBehavior = scrollBehavior,
                 primaryColor = primaryColor,
                 transitionFraction = transitionFraction,

@@ -1,19 +1,20 @@
 package app.settings.ui
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 /**
- * Behaves like ThemedContentLambda: shows content on a screen with the captured theme and color.
+ * Behaves like ThemedContentLambda: shows content on a screen with the captured interaction source and color.
  */
 class OffsetContentLambda(
-    private val theme: SliderRange,
+    private val interactionSource: MutableInteractionSource,
     private val content: () -> Unit,
     private val color: Color,
     private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
-        showScreen(null, theme, content, color)
+        showScreen(null, interactionSource, content, color)
     }
 }

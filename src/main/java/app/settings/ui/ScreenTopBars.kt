@@ -1,8 +1,10 @@
 package app.settings.ui
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -18,7 +20,7 @@ private fun colorTitle(title: @Composable (Color) -> Unit) =
 
 /** The round back button. */
 @Composable
-fun showScreen(modifier: Modifier?, interactionSource: SliderRange, goBack: () -> Unit, color: Color) =
+fun showScreen(modifier: Modifier?, interactionSource: MutableInteractionSource, goBack: () -> Unit, color: Color) =
     ScreenContentKt.showScreen(
         modifier?.let(d0.i_2::of), interactionSource, goBack, j0.t_2(color.packed), R.i_2(currentComposer), 1
     )
@@ -26,8 +28,8 @@ fun showScreen(modifier: Modifier?, interactionSource: SliderRange, goBack: () -
 /** Top bar with a composable title and a back button. */
 @Composable
 fun showCard(
-    modifier: Modifier, title: @Composable (Color) -> Unit, titleColor: Long, interactionSource: SliderRange,
-    scrollBehavior: SliderParams, argbColor: Int, alpha: Float, containerColor: Long, goBack: () -> Unit,
+    modifier: Modifier, title: @Composable (Color) -> Unit, titleColor: Long, interactionSource: MutableInteractionSource,
+    scrollBehavior: TopAppBarScrollBehavior, argbColor: Int, alpha: Float, containerColor: Long, goBack: () -> Unit,
 ) = ScreenContentKt.showContentCard(
     d0.i_2.of(modifier), colorTitle(title), titleColor, interactionSource, scrollBehavior, argbColor, alpha,
     containerColor, goBack, R.i_2(currentComposer), 1
@@ -37,7 +39,7 @@ fun showCard(
 @Composable
 fun showPanel(
     modifier: Modifier, title: @Composable (Color) -> Unit, actions: @Composable RowScope.() -> Unit, titleColor: Long,
-    interactionSource: SliderRange, scrollBehavior: SliderParams, argbColor: Int, alpha: Float, containerColor: Long,
+    interactionSource: MutableInteractionSource, scrollBehavior: TopAppBarScrollBehavior, argbColor: Int, alpha: Float, containerColor: Long,
     goBack: () -> Unit,
 ) = ScreenContentKt.showActionsCard(
     d0.i_2.of(modifier), colorTitle(title),
@@ -48,7 +50,7 @@ fun showPanel(
 /** Top bar with a text title and a back button. */
 @Composable
 fun showTitledCard(
-    modifier: Modifier?, title: String, titleColor: Long, interactionSource: SliderRange, scrollBehavior: ScaffoldColors,
+    modifier: Modifier?, title: String, titleColor: Long, interactionSource: MutableInteractionSource, scrollBehavior: TopAppBarScrollBehavior,
     argbColor: Int, alpha: Float, containerColor: Long, goBack: () -> Unit,
 ) = ScreenContentKt.showTitledCard(
     d0.i_2.of(modifier ?: Modifier), title, titleColor, interactionSource, scrollBehavior, argbColor, alpha,
@@ -58,7 +60,7 @@ fun showTitledCard(
 /** Top bar with a text title in [containerColor] and a back button, as the screens name its colours. */
 @Composable
 fun showTitledCard(
-    title: String, containerColor: Color, interactionSource: SliderRange, scrollBehavior: ScaffoldColors,
+    title: String, containerColor: Color, interactionSource: MutableInteractionSource, scrollBehavior: TopAppBarScrollBehavior,
     primaryColor: Int, transitionFraction: Float, backgroundColor: Color, goBack: () -> Unit,
 ) = showTitledCard(
     null, title, containerColor.packed, interactionSource, scrollBehavior, primaryColor, transitionFraction,
@@ -69,8 +71,8 @@ fun showTitledCard(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showTitledCard(
-    title: @Composable (Color) -> Unit, containerColor: Color, interactionSource: SliderRange,
-    scrollBehavior: ScaffoldColors, primaryColor: Int, transitionFraction: Float, backgroundColor: Color,
+    title: @Composable (Color) -> Unit, containerColor: Color, interactionSource: MutableInteractionSource,
+    scrollBehavior: TopAppBarScrollBehavior, primaryColor: Int, transitionFraction: Float, backgroundColor: Color,
     goBack: (() -> Unit)? = null,
 ) {
     if (goBack != null) {

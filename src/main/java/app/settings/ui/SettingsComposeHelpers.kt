@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.derivedStateOf
@@ -83,12 +84,12 @@ fun rememberCachedColor(context: Context): Pair<Int, Color> {
  */
 @Composable
 fun computeContentColor(
-    settingsState: ScaffoldColors,
+    scrollBehavior: TopAppBarScrollBehavior,
     color: Color,
     enabled: Boolean = true,
 ): Pair<Float, Color> {
     val state = rememberStatusBarEffect()
-    val baseAlpha = settingsState.state.overlappedFraction
+    val baseAlpha = scrollBehavior.state.overlappedFraction
     val targetColor = if (isDarkTheme()) Color.White else Color.Black
     // With a fraction of exactly 0 or 1, lerp switches instead of blending. Any scroll fraction
     // above 0.01 gives color; otherwise the black or white default is used.

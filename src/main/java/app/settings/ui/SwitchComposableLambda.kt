@@ -1,5 +1,6 @@
 package app.settings.ui
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
@@ -21,8 +22,8 @@ class SwitchComposableLambda private constructor(
     private val third: Any?,
 ) : Function2<Composer, Int, Unit> {
 
-    constructor(theme: SliderRange, content: () -> Unit, flags: Int, colorState: State<Color>) :
-        this(1, flags, theme, content, colorState)
+    constructor(interactionSource: MutableInteractionSource, content: () -> Unit, flags: Int, colorState: State<Color>) :
+        this(1, flags, interactionSource, content, colorState)
 
     /**
      * The objects passed must match kind. A mismatch fails with ClassCastException during
@@ -43,7 +44,7 @@ class SwitchComposableLambda private constructor(
                 // Reading the State while composing makes this lambda recompose when the color
                 // changes.
                 val color = (third as State<Color>).value
-                showScreen(null, first as SliderRange, second as () -> Unit, color)
+                showScreen(null, first as MutableInteractionSource, second as () -> Unit, color)
             }
             else -> (first as SaveableStateHolder).SaveableStateProvider(
                 key = second as Any,

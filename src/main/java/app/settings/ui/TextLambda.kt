@@ -1,5 +1,7 @@
 package app.settings.ui
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
@@ -10,8 +12,8 @@ import androidx.compose.runtime.Composer
 class TextLambda(
     private val text: String,
     private val color: Long,
-    private val theme: SliderRange,
-    private val shape: ScaffoldColors,
+    private val interactionSource: MutableInteractionSource,
+    private val scrollBehavior: TopAppBarScrollBehavior,
     private val elevation: Int,
     private val alpha: Float,
     private val duration: Long,
@@ -19,6 +21,6 @@ class TextLambda(
     private val changedFlags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
-        showTitledCard(null, text, color, theme, shape, elevation, alpha, duration, onClick)
+        showTitledCard(null, text, color, interactionSource, scrollBehavior, elevation, alpha, duration, onClick)
     }
 }

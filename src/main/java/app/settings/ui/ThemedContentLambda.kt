@@ -1,20 +1,21 @@
 package app.settings.ui
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 /**
- * Holds the captured theme, content and color so the screen can be shown when the composer invokes
+ * Holds the captured interactionSource, content and color so the screen can be shown when the composer invokes
  * this function.
  */
 class ThemedContentLambda(
-    private val theme: SliderRange,
+    private val interactionSource: MutableInteractionSource,
     private val content: () -> Unit,
     private val color: Color,
     private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
-        showScreen(null, theme, content, color)
+        showScreen(null, interactionSource, content, color)
     }
 }

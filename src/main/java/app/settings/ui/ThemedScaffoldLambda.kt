@@ -1,5 +1,7 @@
 package app.settings.ui
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -13,8 +15,8 @@ class ThemedScaffoldLambda(
     private val modifier: Modifier,
     private val body: @Composable (Color) -> Unit,
     private val color: Long,
-    private val theme: SliderRange,
-    private val shape: SliderParams,
+    private val interactionSource: MutableInteractionSource,
+    private val scrollBehavior: TopAppBarScrollBehavior,
     private val elevation: Int,
     private val alpha: Float,
     private val duration: Long,
@@ -22,6 +24,6 @@ class ThemedScaffoldLambda(
     private val changedFlags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
-        showCard(modifier, body, color, theme, shape, elevation, alpha, duration, onClick)
+        showCard(modifier, body, color, interactionSource, scrollBehavior, elevation, alpha, duration, onClick)
     }
 }

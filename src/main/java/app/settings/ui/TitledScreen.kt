@@ -20,7 +20,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import app.ui.foundation.ScreenEffects
 import app.ui.foundation.rememberSettingsState
-import app.ui.foundation.rememberSliderRange
+import utils.rememberNavigationInteractionSource
 
 /**
  * Titled screen variant.
@@ -52,7 +52,7 @@ fun TitledScreen(
     // changes it.
     StatusBarEffect(topBarColor)
 
-    val topAppBarColors = rememberSliderRange()
+    val navigationInteractionSource = rememberNavigationInteractionSource()
     ScreenEffects()
 
     Scaffold(
@@ -61,7 +61,7 @@ fun TitledScreen(
             showTitledCard(
                 title = title,
                 containerColor = topBarColor,
-                interactionSource = topAppBarColors,
+                interactionSource = navigationInteractionSource,
                 scrollBehavior = scrollBehavior,
                 primaryColor = primaryColor,
                 transitionFraction = transitionFraction,

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.input.TextFieldValue
 import com.simplemobiletools.commons.activities.CustomizationActivity
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
@@ -30,7 +31,7 @@ class CallbackDispatchLambda(val target: Any?, val kind: Int) :
         when (kind) {
             0 -> (target as LongPressTextDragObserver).onStart(value as Offset)
             1 -> {
-                val coordinates = target as TextFieldView
+                val coordinates = target as LayoutCoordinates
                 rootOf(coordinates).transformFrom(coordinates, value as Matrix)
             }
             // The only branch whose result is used; every other branch returns Unit.

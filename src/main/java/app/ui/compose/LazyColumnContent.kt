@@ -15,7 +15,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntOffset
-import app.compose.view.rememberInteractionSource
+import utils.rememberNavigationInteractionSource
 import app.model.ListItem
 
 /**
@@ -94,7 +94,7 @@ class LazyColumnContent(
                         }
                         // In selection mode taps toggle the item's selection
                         val selectionModifier: Modifier = if (selectionMode.value) {
-                            val interactionSource = rememberInteractionSource()
+                            val interactionSource = rememberNavigationInteractionSource()
                             // Taps and long presses do nothing while isBusy is true, and no ripple
                             // is drawn. A long press adds the id, which has no effect if it is
                             // already selected.

@@ -1,8 +1,10 @@
 package app.ui.foundation
 
-import app.ui.material.TooltipState
+import androidx.compose.foundation.BasicTooltipState
+import androidx.compose.foundation.MutatePriority
 
-internal suspend fun AnchorSemanticsSuspend(state: TooltipState) {
+
+internal suspend fun AnchorSemanticsSuspend(state: BasicTooltipState) {
     // Shows the tooltip at default priority and suspends until show returns.
     state.show(MutatePriority.Default)
 }

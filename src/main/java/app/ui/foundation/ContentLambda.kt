@@ -1,14 +1,14 @@
 package app.ui.foundation
 
+import androidx.compose.foundation.BasicTooltipState
 import androidx.compose.runtime.Composer
 import R.e1_2
 import androidx.compose.ui.window.PopupPositionProvider
-import app.ui.material.TooltipState
 import kotlinx.coroutines.CoroutineScope
 
 internal class ContentLambda(
     private val positionProvider: PopupPositionProvider,
-    private val state: TooltipState,
+    private val state: BasicTooltipState,
     private val scope: CoroutineScope,
     private val enabled: Boolean,
     private val content: (Composer, Int) -> Unit,

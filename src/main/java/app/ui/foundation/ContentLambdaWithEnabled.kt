@@ -1,13 +1,13 @@
 package app.ui.foundation
 
+import androidx.compose.foundation.BasicTooltipState
 import androidx.compose.runtime.Composer
 import R.e1_2
 import androidx.compose.ui.Modifier
-import app.ui.material.TooltipState
 
 internal class ContentLambdaWithEnabled(
     private val enabled: Boolean,
-    private val state: TooltipState,
+    private val state: BasicTooltipState,
     private val modifier: Modifier,
     private val content: (Composer, Int) -> Unit,
     private val changed: Int,

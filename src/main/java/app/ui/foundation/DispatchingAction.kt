@@ -3,6 +3,7 @@ package app.ui.foundation
 import android.app.ActivityManager
 import android.content.Context
 import android.graphics.BitmapFactory
+import androidx.compose.foundation.BasicTooltipState
 import com.simplemobiletools.musicplayer.R
 import java.io.BufferedWriter
 import java.io.OutputStream
@@ -23,7 +24,6 @@ import app.helpers.ExportResult
 import app.interfaces.ResultCallback
 import app.premium.PremiumController
 import app.premium.PremiumControllerCallback
-import app.ui.material.TooltipState
 import app.ui.text.TextFieldState
 import app.utils.getActivity
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
@@ -45,7 +45,7 @@ internal class DispatchingAction(
     override fun invoke(): Any = when (code) {
         0 -> { // shows the tooltip from the anchor's long click
             val scope = first as CoroutineScope
-            val state = second as TooltipState
+            val state = second as BasicTooltipState
             // Launches without waiting, so the long click is reported handled at once.
             scope.launch { AnchorSemanticsSuspend(state) }
             true

@@ -3,6 +3,7 @@ package app.ui.foundation
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.foundation.BasicTooltipState
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -13,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.binding.bindView
 import app.data.DataSource
 import app.model.DisplayOptions
-import app.ui.material.TooltipState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -32,7 +32,7 @@ internal class ModifierActionLambda(
             0 -> { // long click on the anchor shows the tooltip
                 val receiver = p as SemanticsPropertyReceiver
                 // Reuses DispatchingAction code 0, which launches the show and returns true.
-                val action = DispatchingAction(0, second as CoroutineScope, third as TooltipState)
+                val action = DispatchingAction(0, second as CoroutineScope, third as BasicTooltipState)
                 // first is the action label and may be null.
                 receiver.onLongClick(first as String?, action as () -> Boolean)
                 Unit

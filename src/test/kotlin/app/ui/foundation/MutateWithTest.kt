@@ -1,5 +1,6 @@
 package app.ui.foundation
 
+import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -19,9 +19,9 @@ import com.applovin.exoplayer2.v_2
 import com.applovin.impl.sdk.y_2
 import com.google.android.gms.internal.ads.zzea
 import com.google.android.gms.measurement.internal.zzfy
+import com.google.common.base.Function
 import com.yandex.mobile.ads.impl.xn
 
-import functions.Mapper
 import images.ImageDecoding
 import androidx.media3.common.TrackGroup
 import predicates.Condition
@@ -38,7 +38,7 @@ import validation.ListValidator
 import validation.ValueValidator
 
 class e_2(@JvmField val variant: Int) : l_2, g_2.a_2<g_2>, xn, ImageDecoding.Callback,
-    androidx.media3.exoplayer.mediacodec.g_2, Mapper, Consumer, ListValidator, ValueValidator {
+    androidx.media3.exoplayer.mediacodec.g_2, Function<Any?, Any?>, Consumer, ListValidator, ValueValidator {
 
     @Throws(MediaCodecUtil.DecoderQueryException::class)
     override fun a(mediaType: String?, secure: Boolean): MutableList<*>? = MediaCodecUtil.getDecoderInfos(mediaType!!, secure, false)

@@ -1,4 +1,0 @@
-// androidx ViewBinding (the real one)
-package binding
-
-typealias RootBinding = androidx.viewbinding.ViewBinding

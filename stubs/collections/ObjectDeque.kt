@@ -1,4 +1,0 @@
-// kotlin.collections.ArrayDeque under another name
-package collections
-
-typealias ObjectDeque<E> = ArrayDeque<E>

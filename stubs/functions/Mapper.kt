@@ -1,4 +1,0 @@
-// Guava Function under another name
-package functions
-
-typealias Mapper = com.google.common.base.Function<Any?, Any?>

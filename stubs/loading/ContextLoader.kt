@@ -1,4 +1,0 @@
-// media3 DataSourceBitmapLoader, under an invented name
-package loading
-
-typealias ContextLoader = androidx.media3.datasource.DataSourceBitmapLoader
