@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
@@ -13,7 +14,7 @@ object K_2 {
     @JvmStatic
     fun b(
         title: Z.a_2, modifier: Modifier, navigationIcon: Z.a_2, actions: Z.a_2?, windowInsets: WindowInsets,
-        colors: TopAppBarColors, scrollBehavior: t2_2?, composer: R.i_2, changed: Int, default: Int,
+        colors: TopAppBarColors, scrollBehavior: TopAppBarScrollBehavior?, composer: R.i_2, changed: Int, default: Int,
     ) = composer.call {
         TopAppBar(
             title = { title(R.i_2(currentComposer), 0) },

@@ -1,4 +1,6 @@
 // Stand-in for Compose UI's focus properties node (obfuscated in the first commit): the block that sets the properties.
 package g0
 
-class c_2(@JvmField var r: (d_2) -> Unit)
+import androidx.compose.ui.focus.FocusProperties
+
+class c_2(@JvmField var r: (FocusProperties) -> Unit)

@@ -2,6 +2,8 @@
 // the track infos of images (b_2) and videos (i_2), and their Factory (h_2.a_2)
 package i2
 
+import com.google.common.collect.ImmutableList
+
 class e_2 {
     class d_2(@JvmField val i: Int, @JvmField val j: Int, @JvmField val k: Boolean)
 
@@ -22,7 +24,7 @@ class e_2 {
 
     class h_2 {
         fun interface a_2<T> {
-            fun b(rendererIndex: Int, group: T1.z_2?, formatSupport: IntArray?): E5.Y_2<T>
+            fun b(rendererIndex: Int, group: T1.z_2?, formatSupport: IntArray?): ImmutableList<T>
         }
     }
 }

@@ -6,11 +6,11 @@ import app.ui.compose.MetadataMessage
 interface m_2 {
     fun getName(): String
 
-    fun a(t: Exception, msg: Ca.a_2)
+    fun a(t: Exception, msg: () -> Any?)
 
-    fun b(msg: Ca.a_2)
+    fun b(msg: () -> Any?)
 
-    fun c(t: IllegalArgumentException, msg: Ca.a_2)
+    fun c(t: IllegalArgumentException, msg: () -> Any?)
 
     fun h(msg: MetadataMessage)
 }

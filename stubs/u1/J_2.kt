@@ -4,12 +4,13 @@ package u1
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
+import androidx.core.view.ViewPropertyAnimatorCompat
 import java.util.WeakHashMap
 
 class J_2 {
     companion object {
         @JvmField
-        val a = WeakHashMap<View, T_2>()
+        val a = WeakHashMap<View, ViewPropertyAnimatorCompat>()
     }
 
     class d_2 {

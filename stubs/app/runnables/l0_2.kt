@@ -2,6 +2,7 @@
 package app.runnables
 
 import android.os.Handler
+import androidx.media3.exoplayer.Renderer
 import androidx.media3.exoplayer.RenderersFactory
 import androidx.media3.exoplayer.audio.AudioRendererEventListener
 import androidx.media3.exoplayer.metadata.MetadataOutput
@@ -15,7 +16,7 @@ interface l0_2 : RenderersFactory {
         audioRendererEventListener: AudioRendererEventListener,
         textRendererOutput: TextOutput,
         metadataRendererOutput: MetadataOutput
-    ): Array<h0_2>
+    ): Array<Renderer>
 
     override fun createRenderers(
         eventHandler: Handler,
@@ -23,5 +24,5 @@ interface l0_2 : RenderersFactory {
         audioRendererEventListener: AudioRendererEventListener,
         textRendererOutput: TextOutput,
         metadataRendererOutput: MetadataOutput
-    ): Array<h0_2> = a(eventHandler, videoRendererEventListener, audioRendererEventListener, textRendererOutput, metadataRendererOutput)
+    ): Array<Renderer> = a(eventHandler, videoRendererEventListener, audioRendererEventListener, textRendererOutput, metadataRendererOutput)
 }

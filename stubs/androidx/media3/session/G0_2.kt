@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import com.google.common.collect.HashMultimap
 import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Future
 
 abstract class G0_2 {
@@ -21,16 +22,16 @@ abstract class G0_2 {
     val applicationHandler = Handler(Looper.getMainLooper())
 
     /** onGetLibraryRootOnHandler: the root, as the callback gives it (none here) */
-    open fun F(controller: P0_2.d_2, params: v0_2.a_2?): I5.n_2<m_2<*>> = Futures.immediateFuture(m_2(0, null))
+    open fun F(controller: P0_2.d_2, params: v0_2.a_2?): ListenableFuture<m_2<*>> = Futures.immediateFuture(m_2(0, null))
 
     /** resolveControllerInfoForCallback */
     abstract fun z(controller: P0_2.d_2): P0_2.d_2
 
     interface Callback {
-        fun e(session: P0_2?, browser: P0_2.d_2, mediaId: String): I5.n_2<m_2<*>>
+        fun e(session: P0_2?, browser: P0_2.d_2, mediaId: String): ListenableFuture<m_2<*>>
 
         /** onUnsubscribe: accepted unless the app says otherwise. */
-        fun h(session: P0_2?, browser: P0_2.d_2, parentId: String?): I5.n_2<m_2<*>> = Futures.immediateFuture(m_2(0, null))
+        fun h(session: P0_2?, browser: P0_2.d_2, parentId: String?): ListenableFuture<m_2<*>> = Futures.immediateFuture(m_2(0, null))
     }
 
     class Subscriptions<K, V> {

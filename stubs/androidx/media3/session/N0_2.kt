@@ -8,12 +8,12 @@ import java.util.concurrent.Executor
 
 abstract class N0_2(@JvmField val a: o1_2) {
     @JvmField
-    val g: MutableMap<P0_2, r_2<p_2>> = HashMap()
+    val g: MutableMap<P0_2, r_2<MediaController>> = HashMap()
     @JvmField
     val e: Executor = ContextCompat.getMainExecutor(a)
 
     /** getConnectedControllerForSession */
-    abstract fun a(session: P0_2): p_2?
+    abstract fun a(session: P0_2): MediaController?
 
     /** MediaControllerListener: K tells whether the notification is shown. */
     open class a_2(@JvmField val context: Context, @JvmField val session: P0_2) : MediaController.Listener, Player.Listener {

@@ -1,4 +1,4 @@
-// media3 MediaController's package-private constructor, reached as p_2(...) with the notification manager's arguments
+// media3 MediaController's package-private constructor, reached as MediaController(...) with the notification manager's arguments
 package androidx.media3.session
 
 import android.content.Context
@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.media3.common.util.BitmapLoader
 
-fun p_2(
+fun MediaController(
     context: Context,
     token: X0_2.Token,
     connectionHints: Bundle,
     listener: MediaController.Listener,
     applicationLooper: Looper,
-    holder: r_2<p_2>,
+    holder: r_2<MediaController>,
     bitmapLoader: BitmapLoader?,
-): p_2 = MediaController(context, token.a.token, connectionHints, listener, applicationLooper, holder, bitmapLoader, 0, 100L)
+): MediaController = MediaController(context, token.a.token, connectionHints, listener, applicationLooper, holder, bitmapLoader, 0, 100L)

@@ -3,6 +3,7 @@ package androidx.media3.session
 
 import android.app.PendingIntent
 import android.os.Bundle
+import com.google.common.collect.ImmutableList
 
 open class P0_2 {
     /** The session's implementation. */
@@ -27,8 +28,8 @@ open class P0_2 {
     class b_2(
         @JvmField val b: a2_2,
         @JvmField val c: T1.u_2.a_2,
-        @JvmField val d: E5.Y_2<androidx.media3.session.b_2>?,
-        @JvmField val e: E5.Y_2<androidx.media3.session.b_2>?,
+        @JvmField val d: ImmutableList<CommandButton>?,
+        @JvmField val e: ImmutableList<CommandButton>?,
         @JvmField val a: Boolean = true,
         @JvmField val f: Bundle? = null,
         @JvmField val g: PendingIntent? = null

@@ -4,6 +4,7 @@ package androidx.media3.session
 import android.os.Binder
 import android.os.Bundle
 import android.os.IBinder
+import androidx.media3.common.MediaItem
 
 abstract class P1_2 : Binder() {
     @JvmField
@@ -42,7 +43,7 @@ abstract class P1_2 : Binder() {
 
     /** MediaItemPlayerTask */
     fun interface c_2 {
-        fun j(player: W1_2, controller: P0_2.d_2, mediaItems: List<T1.p_2>)
+        fun j(player: W1_2, controller: P0_2.d_2, mediaItems: List<MediaItem>)
     }
 
     /** ConnectedControllersManager */

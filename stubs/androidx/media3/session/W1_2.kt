@@ -2,6 +2,7 @@
 package androidx.media3.session
 
 import androidx.media3.common.ForwardingPlayer
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 
 abstract class W1_2(player: Player) : ForwardingPlayer(player) {
@@ -14,7 +15,7 @@ abstract class W1_2(player: Player) : ForwardingPlayer(player) {
     fun h() = stop()
 
     /** addMediaItems */
-    fun c0(items: List<T1.p_2>) = addMediaItems(items)
+    fun c0(items: List<MediaItem>) = addMediaItems(items)
 
     fun g(surface: android.view.Surface?) = setVideoSurface(surface)
 

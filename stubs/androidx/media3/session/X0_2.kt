@@ -4,6 +4,9 @@ package androidx.media3.session
 import android.app.PendingIntent
 import android.os.Bundle
 import android.view.KeyEvent
+import androidx.media3.common.MediaItem
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.ListenableFuture
 
 abstract class X0_2 {
     abstract var t: W1_2
@@ -21,15 +24,15 @@ abstract class X0_2 {
     abstract val e: Callback
     abstract val u: PendingIntent?
     /** customLayout, mediaButtonPreferences, commandButtonsForMediaItems */
-    abstract val B: E5.Y_2<androidx.media3.session.b_2>
-    abstract val C: E5.Y_2<androidx.media3.session.b_2>
-    abstract val r: E5.Y_2<androidx.media3.session.b_2>
+    abstract val B: ImmutableList<CommandButton>
+    abstract val C: ImmutableList<CommandButton>
+    abstract val r: ImmutableList<CommandButton>
     abstract val D: Bundle
     /** isMediaNotificationControllerConnected */
     abstract val A: Boolean
 
     /** onAddMediaItemsOnHandler: the items as the callback resolves them (unchanged here) */
-    open fun q(controller: P0_2.d_2, items: List<T1.p_2>): I5.n_2<List<T1.p_2>> =
+    open fun q(controller: P0_2.d_2, items: List<MediaItem>): ListenableFuture<List<MediaItem>> =
         com.google.common.util.concurrent.Futures.immediateFuture(items)
 
     /** The media notification controller's info, null while none is connected */
@@ -39,8 +42,8 @@ abstract class X0_2 {
     open fun u(controller: P0_2.d_2, intent: android.content.Intent): Boolean = false
 
     /** onCustomCommandOnHandler */
-    open fun s(controller: P0_2.d_2, command: Z1_2, args: Bundle?): I5.n_2<d2_2> =
-        com.google.common.util.concurrent.Futures.immediateFuture(d2_2(SessionResult.RESULT_ERROR_NOT_SUPPORTED))
+    open fun s(controller: P0_2.d_2, command: SessionCommand, args: Bundle?): ListenableFuture<SessionResult> =
+        com.google.common.util.concurrent.Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_NOT_SUPPORTED))
 
     /** isReleased */
     abstract fun o(): Boolean

@@ -5,15 +5,16 @@ import android.app.PendingIntent
 import android.media.session.MediaSession
 import android.os.Binder
 import android.os.Bundle
+import com.google.common.collect.ImmutableList
 
 class g_2(
     @JvmField val libraryVersion: Int,
     @JvmField val sessionInterfaceVersion: Int,
     @JvmField val sessionBinder: P1_2,
     @JvmField val sessionActivity: PendingIntent?,
-    @JvmField val customLayout: E5.Y_2<b_2>,
-    @JvmField val mediaButtonPreferences: E5.Y_2<b_2>,
-    @JvmField val commandButtonsForMediaItems: E5.Y_2<b_2>,
+    @JvmField val customLayout: ImmutableList<CommandButton>,
+    @JvmField val mediaButtonPreferences: ImmutableList<CommandButton>,
+    @JvmField val commandButtonsForMediaItems: ImmutableList<CommandButton>,
     @JvmField val sessionCommands: a2_2,
     @JvmField val playerCommandsFromSession: T1.u_2.a_2,
     @JvmField val playerCommandsFromPlayer: T1.u_2.a_2,

@@ -1,9 +1,9 @@
 // Stands in for Compose foundation's BasicTooltipBox dispose effect (the tooltip state's onDispose).
 package app.ui.foundation
 
-import P.p2_2
+import androidx.compose.foundation.BasicTooltipState
 import androidx.compose.runtime.DisposableEffectResult
 
-class i_2(private val state: p2_2) : DisposableEffectResult {
+class i_2(private val state: BasicTooltipState) : DisposableEffectResult {
     override fun dispose() = state.onDispose()
 }

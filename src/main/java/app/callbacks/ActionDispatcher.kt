@@ -1,7 +1,6 @@
 package app.callbacks
 
 import E5.A_2
-import E5.Y_2
 import T1.u_2
 import T1.z_2
 import W1.D_2
@@ -13,10 +12,12 @@ import androidx.media3.session.M1_2
 import androidx.media3.session.P0_2
 import androidx.media3.session.P1_2
 import androidx.media3.session.S1_2
+import androidx.media3.session.SessionResult
 import androidx.media3.session.X0_2
-import androidx.media3.session.d2_2
 import androidx.media3.session.n0_2
 import androidx.preference.Preference
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.ListenableFuture
 import com.zipoapps.premiumhelper.ui.preferences.common.OpenSettingsPreference
 import com.zipoapps.premiumhelper.ui.settings.PHSettingsActivity
 
@@ -62,7 +63,7 @@ class ActionDispatcher(
         stub.C0(controller.c, index, extras)
     }
 
-    override fun b(frameworkUri: Int, trackGroups: z_2?, formatSupport: IntArray?): Y_2<i2.e_2.i_2> {
+    override fun b(frameworkUri: Int, trackGroups: z_2?, formatSupport: IntArray?): ImmutableList<i2.e_2.i_2> {
         // extra is indexed by frameworkUri, so it must hold an entry for every value passed in
         // here.
         val maxPixelCount = (extra as IntArray)[frameworkUri]
@@ -139,13 +140,13 @@ class ActionDispatcher(
     }
 
     override fun d(session: X0_2, controller: P0_2.d_2, sequenceNumber: Int): Any? {
-        // When o() is true, the result completes immediately with d2_2(-100) and owner's callback
+        // When o() is true, the result completes immediately with SessionResult(-100) and owner's callback
         // is never called.
         return if (session.o()) {
-            I5.k_2<d2_2>(d2_2(-100))
+            I5.k_2<SessionResult>(SessionResult(-100))
         } else {
             val future =
-                (owner as P1_2.e_2<*, X0_2>).d(session, controller, sequenceNumber) as I5.n_2<*>
+                (owner as P1_2.e_2<*, X0_2>).d(session, controller, sequenceNumber) as ListenableFuture<*>
             // The owner's future is chained with an M1_2 built from the same session and
             // controller and the extra.
             D_2.N(

@@ -1,7 +1,6 @@
 package app.callbacks
 
 import E5.A_2
-import E5.Y_2
 import T1.B_2
 import T1.u_2
 import T1.z_2
@@ -12,6 +11,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.C_2
+import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.session.B0_2
 import androidx.media3.session.G0_2
@@ -26,6 +26,9 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.ListenableFuture
 import com.simplemobiletools.commons.activities.CustomizationActivity
 import com.simplemobiletools.musicplayer.R
 import com.simplemobiletools.musicplayer.activities.TracksActivity
@@ -51,7 +54,7 @@ class DispatchingHandler(val target: Any?, val mode: Int) :
     Preference.OnPreferenceClickListener,
     Z8.j_2.a_2,
     W1.l_2.a_2<Any>,
-    I5.c_2<Any?, Any?>,
+    AsyncFunction<Any?, Any?>,
     k1_2.f_2,
     P1_2.e_2<Any?, X0_2>,
     com.applovin.exoplayer2.l.p_2.a_2<Any>,
@@ -85,7 +88,7 @@ class DispatchingHandler(val target: Any?, val mode: Int) :
         }
     }
 
-    override fun apply(input: Any?): I5.n_2<Any?> {
+    override fun apply(input: Any?): ListenableFuture<Any?> {
         return B0_2.n(target as B0_2, input as androidx.media3.session.m_2<*>?)
     }
 
@@ -93,7 +96,7 @@ class DispatchingHandler(val target: Any?, val mode: Int) :
         (target as k1_2).g.t.w()
     }
 
-    override fun b(frameworkUri: Int, trackGroups: z_2?, formatSupport: IntArray?): Y_2<i2.e_2.b_2> {
+    override fun b(frameworkUri: Int, trackGroups: z_2?, formatSupport: IntArray?): ImmutableList<i2.e_2.b_2> {
         val builder = A_2.a_2<i2.e_2.b_2>()
         for (rendererIndex in 0 until trackGroups!!.a) {
             builder.c(i2.e_2.b_2(frameworkUri, trackGroups, rendererIndex, (target as i2.e_2.d_2), formatSupport!![rendererIndex]))
@@ -110,7 +113,7 @@ class DispatchingHandler(val target: Any?, val mode: Int) :
                 target as v0_2.a_2?
             )
         } else {
-            session.q(controller, A_2.v(target as T1.p_2?))
+            session.q(controller, A_2.v(target as MediaItem?))
         }
     }
 

@@ -3,10 +3,13 @@ package app.callbacks
 import android.net.Uri
 import android.os.Bundle
 import android.view.Surface
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.extractor.Extractor
 import androidx.media3.session.P0_2
 import androidx.media3.session.P1_2
+import androidx.media3.session.SessionCommand
 import androidx.media3.session.X0_2
-import androidx.media3.session.Z1_2
 import androidx.media3.session.n0_2
 import androidx.preference.Preference
 import com.zipoapps.premiumhelper.ui.preferences.common.SafeClickPreference
@@ -44,7 +47,7 @@ class SafeClickHandler(val owner: Any?, val payload: Any?) : P4.a_2.a_3<Any?>,
     override fun d(session: X0_2, controller: P0_2.d_2, sequenceNumber: Int): Any? {
         return session.s(
             controller,
-            owner as Z1_2,
+            owner as SessionCommand,
             payload as Bundle?
         )
     }
@@ -64,15 +67,15 @@ class SafeClickHandler(val owner: Any?, val payload: Any?) : P4.a_2.a_3<Any?>,
     /**
      * uri and headers are ignored. The result depends only on owner and payload.
      */
-    override fun c(uri: Uri, responseHeaders: Map<*, *>): Array<n2.m_2> {
+    override fun c(uri: Uri, responseHeaders: Map<*, *>): Array<Extractor> {
         return e()
     }
 
-    fun e(): Array<n2.m_2> {
+    fun e(): Array<Extractor> {
         val sourceFactory = owner as androidx.media3.exoplayer.source.d_2
         val parserFactory = sourceFactory.c
-        val format = payload as androidx.media3.common.a_2
-        return arrayOf<n2.m_2>(
+        val format = payload as Format
+        return arrayOf<Extractor>(
             if (parserFactory.d(format)) {
                 E2.g_2(sourceFactory.c.f(format), format)
             } else {
@@ -98,7 +101,7 @@ class SafeClickHandler(val owner: Any?, val payload: Any?) : P4.a_2.a_3<Any?>,
     override fun accept(response: Any?) {
         val listener = response as androidx.media3.exoplayer.source.j_2
         val dispatcher = owner as androidx.media3.exoplayer.source.j_2.a_2
-        listener.V(dispatcher.a, dispatcher.b, payload as g2.k_2?)
+        listener.V(dispatcher.a, dispatcher.b, payload as MediaLoadData?)
     }
 
     override fun invoke(listener: Any) {

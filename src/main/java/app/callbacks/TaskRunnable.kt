@@ -1,6 +1,7 @@
 package app.callbacks
 
 import adapters.TracksAdapter as TrackListAdapter
+import androidx.media3.session.MediaController
 import app.clicks.BaseActivity
 import app.commons.adapters.ClickDispatcher
 import app.commons.adapters.FilePickerItemsAdapter
@@ -8,6 +9,7 @@ import app.commons.dialogs.FilePickerDialog
 import app.commons.dialogs.FilePickerPrimarySortKey
 import app.commons.dialogs.FilePickerSecondarySortKey
 import app.commons.dialogs.WritePermissionDialog
+import com.google.common.util.concurrent.ListenableFuture
 import com.simplemobiletools.musicplayer.R
 import extensions.alertDialogBuilder as getAlertDialogBuilder
 import extensions.hide
@@ -74,7 +76,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             }
             1 -> {
                 val future = target as I5.q_2<*>
-                val other = argument as I5.n_2<*>
+                val other = argument as ListenableFuture<*>
                 if (future.c is I5.a_2.c_2) {
                     other.cancel(false)
                 }
@@ -90,8 +92,8 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 }
             }
             3 -> {
-                val holder = target as androidx.media3.session.r_2<androidx.media3.session.p_2>
-                val controller = argument as androidx.media3.session.p_2?
+                val holder = target as androidx.media3.session.r_2<MediaController>
+                val controller = argument as MediaController?
                 holder.k = controller
                 // A null controller is still stored and still gets the listener; only the
                 // holder.l(controller) call is skipped.
@@ -108,13 +110,13 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     // future's state is an I5.a_2.c_2.
                     for (i in 0 until futures.size) {
                         if (futures[i] != null) {
-                            (futures[i] as I5.n_2<*>).cancel(false)
+                            (futures[i] as ListenableFuture<*>).cancel(false)
                         }
                     }
                 }
             }
             5 -> {
-                val future = target as I5.n_2<*>
+                val future = target as ListenableFuture<*>
                 val result = argument as androidx.media3.session.legacy.e_2.i_2<MediaBrowserCompat.MediaItem>
                 try {
                     result.f(future.get() as MediaBrowserCompat.MediaItem?)

@@ -1,7 +1,7 @@
 package app.clicks
 
-import R.b1_2
 import R.i_2
+import androidx.compose.runtime.State
 import com.simplemobiletools.commons.activities.CustomizationActivity
 
 /**
@@ -41,7 +41,7 @@ class SettingsLambda(val target: Any, val kind: Int) : Function2<Any?, Any?, Any
                     composer.C()
                 } else {
                     @Suppress("UNCHECKED_CAST")
-                    val content = (target as b1_2<*>).value as Function2<i_2, Int, Any?>
+                    val content = (target as State<*>).value as Function2<i_2, Int, Any?>
                     content.invoke(composer, 0)
                 }
             }

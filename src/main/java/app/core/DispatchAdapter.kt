@@ -6,6 +6,8 @@ import android.util.JsonReader
 
 import androidx.fragment.app.Fragment
 import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.session.P0_2
 import androidx.media3.session.P1_2
 import androidx.media3.session.W1_2
@@ -55,7 +57,7 @@ class DispatchAdapter(@JvmField val type: Int) : M8.l_2<Any?>, N7.s_2.a_2, D5.d_
     /**
      * All three arguments are discarded, and the variant is always 21.
      */
-    constructor(event: b2.b_2.a_2, info: g2.j_2, data: g2.k_2) : this(21)
+    constructor(event: b2.b_2.a_2, info: LoadEventInfo, data: MediaLoadData) : this(21)
 
     override fun accept(it: Any?) {
         (it as W1_2).h()
@@ -79,7 +81,7 @@ class DispatchAdapter(@JvmField val type: Int) : M8.l_2<Any?>, N7.s_2.a_2, D5.d_
     override fun apply_2(value: Any?): Any? {
         val t = value as Bundle
         val previousState = t.getBundle(T1.y_2.d_2.t)
-        // A missing state bundle falls back to T1.p_2.g.
+        // A missing state bundle falls back to MediaItem.g.
         val state = if (previousState != null) MediaItem.fromBundle(previousState) else MediaItem.EMPTY
 
         // Missing time keys default to -9223372036854775807, one above Long.MIN_VALUE.
@@ -216,7 +218,7 @@ class DispatchAdapter(@JvmField val type: Int) : M8.l_2<Any?>, N7.s_2.a_2, D5.d_
         }
     }
 
-    override fun j(session: W1_2, info: P0_2.d_2, items: List<T1.p_2>) {
+    override fun j(session: W1_2, info: P0_2.d_2, items: List<MediaItem>) {
         session.c0(items)
     }
 

@@ -8,10 +8,11 @@ import android.view.View
 import androidx.emoji2.text.EmojiCompatInitializerInternals as EmojiCompatInitializer
 import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.session.A0_2
+import androidx.media3.session.CacheBitmapLoader
+import androidx.media3.session.MediaController
 import androidx.media3.session.N0_2
 import androidx.media3.session.P0_2
 import androidx.media3.session.o1_2
-import androidx.media3.session.p_2
 import androidx.media3.session.r_2
 import app.tasks.DispatchRunnable as UiRunnable
 import com.google.common.util.concurrent.AsyncFunction
@@ -132,9 +133,9 @@ class DispatchRunnable(
                     // The session receives a copy of the extras bundle.
                     val extrasCopy = Bundle(extras)
                     val looper = Looper.getMainLooper()
-                    val actionQueue = r_2<p_2>(looper)
-                    val localPlayer = if (notificationButtons.a.m()) androidx.media3.session.a_2(DataSourceBitmapLoader(frameworkItems)) else null
-                    val session = p_2(frameworkItems, notificationButtons, extrasCopy, listener, looper, actionQueue, localPlayer)
+                    val actionQueue = r_2<MediaController>(looper)
+                    val localPlayer = if (notificationButtons.a.m()) CacheBitmapLoader(DataSourceBitmapLoader(frameworkItems)) else null
+                    val session = MediaController(frameworkItems, notificationButtons, extrasCopy, listener, looper, actionQueue, localPlayer)
                     MediaUtil.postOrRun(Handler(looper), ValueRunnable(3, actionQueue, session))
                     g[obj3] = actionQueue
                     actionQueue.addListener(A0_2(obj2, actionQueue, listener, obj3, 2), obj2.e)

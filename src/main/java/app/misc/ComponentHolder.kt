@@ -1,8 +1,10 @@
 package app.misc
 
 import android.view.View
+import androidx.collection.ArrayMap
 import androidx.compose.animation.core.FloatAnimationSpec
 import androidx.lifecycle.Observer
+import androidx.viewbinding.ViewBinding
 import com.simplemobiletools.commons.views.MyTextView
 import java.util.NoSuchElementException
 import java.util.WeakHashMap
@@ -12,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap
  * value holds whatever a constructor stored; each member casts it, so only members matching that
  * type can be used.
  */
-class ComponentHolder : SpecSource, K3.n_2, Q8.g_2, I5.h_2, y5.c_2, k3.a_2, Observer<Any?> {
+class ComponentHolder : SpecSource, K3.n_2, Q8.g_2, I5.h_2, y5.c_2, ViewBinding, Observer<Any?> {
 
     @JvmField
     val value: Any?
@@ -30,7 +32,7 @@ class ComponentHolder : SpecSource, K3.n_2, Q8.g_2, I5.h_2, y5.c_2, k3.a_2, Obse
     constructor(i: Int) {
         value = when (i) {
             3 -> WeakHashMap<Any?, Any?>()
-            7 -> x.a_2<Any?, Any?>()
+            7 -> ArrayMap<Any?, Any?>()
             8 -> ArrayList<Any?>()
             else -> ConcurrentHashMap<Any?, Any?>()
         }
@@ -96,7 +98,7 @@ class ComponentHolder : SpecSource, K3.n_2, Q8.g_2, I5.h_2, y5.c_2, k3.a_2, Obse
      */
     fun getOrCreateViewId(nameOf: String?): Int {
         if (nameOf == null) return -1
-        val ids = value as x.a_2<Any?, Any?>
+        val ids = value as ArrayMap<Any?, Any?>
         var id = ids.get(nameOf)
         if (id == null) {
             u1.J_2.a

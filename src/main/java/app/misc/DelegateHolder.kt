@@ -122,7 +122,7 @@ open class DelegateHolder : SpecSource, ByteSource, Ta.f_2, jb.a_2, org.slf4j.Lo
      * The message lambda runs only when debug is enabled, so disabled levels never pay for
      * building it.
      */
-    override fun a(t: Exception, msg: Ca.a_2) {
+    override fun a(t: Exception, msg: () -> Any?) {
         val logger = (delegate as Logger)
         if (logger.isDebugEnabled) {
             val message = try {
@@ -136,7 +136,7 @@ open class DelegateHolder : SpecSource, ByteSource, Ta.f_2, jb.a_2, org.slf4j.Lo
             logger.debug(message, t)
         }
     }
-    override fun b(msg: Ca.a_2) {
+    override fun b(msg: () -> Any?) {
         val logger = (delegate as Logger)
         if (logger.isDebugEnabled) {
             val message = try {
@@ -148,7 +148,7 @@ open class DelegateHolder : SpecSource, ByteSource, Ta.f_2, jb.a_2, org.slf4j.Lo
             logger.debug(message)
         }
     }
-    override fun c(t: IllegalArgumentException, msg: Ca.a_2) {
+    override fun c(t: IllegalArgumentException, msg: () -> Any?) {
         val logger = (delegate as Logger)
         if (logger.isWarnEnabled) {
             val message = try {

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ScrollView
+import androidx.viewbinding.ViewBinding
 import com.simplemobiletools.commons.views.MyTextView
 import com.simplemobiletools.musicplayer.R
 import java.io.ByteArrayOutputStream
@@ -19,7 +20,7 @@ import kotlin.reflect.KType
 /**
  * type decides what first and second hold and which members can be used.
  */
-open class MultiTypeHolder : y5.c_2, eb.m0_2, k3.a_2 {
+open class MultiTypeHolder : y5.c_2, eb.m0_2, ViewBinding {
   val type: Int
 
   var first: Any? = null

@@ -1,5 +1,6 @@
 package app.runnables
 
+import androidx.media3.extractor.SeekMap
 import app.runnables.b0_2
 import adapters.SimpleListAdapter
 import adapters.TracksAdapter
@@ -49,7 +50,7 @@ class ActionRunnable(val delegate: Int, val runnable: Any?, val argument: Any?) 
                 }
             }
             18 -> (runnable as androidx.media3.exoplayer.source.m_2)
-                .s(argument as n2.C_2)
+                .s(argument as SeekMap)
             17 -> {
                 com.yandex.mobile.ads.impl.zc1.c(
                     runnable as com.yandex.mobile.ads.impl.zc1,

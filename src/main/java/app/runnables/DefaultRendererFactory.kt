@@ -1,6 +1,9 @@
 package app.runnables
 
-import app.runnables.h0_2
+import androidx.media3.common.audio.SonicAudioProcessor
+import androidx.media3.exoplayer.Renderer
+import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory
 import app.runnables.l0_2
 import android.content.Context
 import android.os.Handler
@@ -14,8 +17,8 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener
  open class DefaultRendererFactory(
     val context: Context
 ) : l0_2 {
-     val mediaCodecSelector: androidx.media3.exoplayer.mediacodec.c_2 =
-         androidx.media3.exoplayer.mediacodec.c_2(context)
+     val mediaCodecSelector: DefaultMediaCodecAdapterFactory =
+         DefaultMediaCodecAdapterFactory(context)
 
     override fun a(
         eventHandler: Handler,
@@ -23,19 +26,19 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener
         audioRendererEventListener: AudioRendererEventListener,
         textRendererOutput: TextOutput,
         metadataRendererOutput: MetadataOutput
-    ): Array<h0_2> {
-        val rendererList: ArrayList<h0_2> = ArrayList<h0_2>()
+    ): Array<Renderer> {
+        val rendererList: ArrayList<Renderer> = ArrayList<Renderer>()
 
             // Each call builds a new processor and sink. The second argument is 20000 / 300000 ≈
             // 0.0667.
-            val audioProcessor = c2.m_2(300000L, 20000L.toFloat() / 300000L, 300000L, 0, 16.toShort())
+            val audioProcessor = SilenceSkippingAudioProcessor(300000L, 20000L.toFloat() / 300000L, 300000L, 0, 16.toShort())
             val audioSinkBuilder = DefaultAudioSink.Builder(context)
             audioSinkBuilder.setEnableFloatOutput(false)
             audioSinkBuilder.setEnableAudioTrackPlaybackParams(false)
             audioSinkBuilder.setAudioProcessorChain(DefaultAudioSink.DefaultAudioProcessorChain(
                 arrayOf<AudioProcessor>(),
                 audioProcessor,
-                androidx.media3.common.audio.c_2()
+                SonicAudioProcessor()
             ))
             val audioSink = audioSinkBuilder.build()
 

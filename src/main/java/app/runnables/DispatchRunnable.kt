@@ -1,5 +1,6 @@
 package app.runnables
 
+import androidx.media3.session.MediaController
 import app.runnables.b0_2
 import adapters.CheckedListAdapter
 import adapters.ClosingListAdapter
@@ -123,7 +124,7 @@ class DispatchRunnable(val delegate: Int, val runnable: Any?, val argument: Any?
             }
             1 -> {
                 val future = runnable as androidx.media3.session.r_2<*>
-                val controller = argument as androidx.media3.session.p_2
+                val controller = argument as MediaController
                 // The controller is released only when future.c is an I5.a_2.c_2.
                 if (future.c is I5.a_2.c_2) {
                     controller.release()

@@ -1,6 +1,6 @@
 package app.tagedit
 
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AlertDialog
 import com.simplemobiletools.musicplayer.R
 import extensions.toast
 import helpers.FeatureFlags
@@ -10,7 +10,7 @@ class RenameResultCallback(
     private val host: TrackEditor,
     private val oldPath: String,
     private val newPath: String,
-    private val dialog: g_2,
+    private val dialog: AlertDialog,
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
         if (!success) {

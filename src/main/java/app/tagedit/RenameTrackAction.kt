@@ -2,8 +2,8 @@ package app.tagedit
 
 import android.provider.MediaStore
 
-import androidx.appcompat.app.g_2
 
+import androidx.appcompat.app.AlertDialog
 import callbacks.RenameContinuation
 
 import extensions.ContentHelper
@@ -24,7 +24,7 @@ class RenameTrackAction(
     val album: String,
     val filename: String,
     val fileExtension: String,
-    val alertDialog: g_2
+    val alertDialog: AlertDialog
 ) : Function0<Unit> {
     override fun invoke() {
         val listener = this.host

@@ -2,6 +2,7 @@ package app.tasks
 
 import adapters.ItemsAdapter
 import androidx.fragment.app.T_2
+import androidx.media3.common.Format
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerInternals as DefaultDrmSessionManager
 import androidx.media3.session.P0_2
 import androidx.media3.session.R1_2
@@ -202,7 +203,7 @@ class DispatchRunnable(
             10 -> {
                 val listener = target as DefaultDrmSessionManager.c_2
                 val ownerSession = listener.`this$0`
-                val t = payload as androidx.media3.common.a_2?
+                val t = payload as Format?
 
                 if (ownerSession.p != 0) {
                     if (listener.e) return

@@ -2,10 +2,12 @@ package app.utils
 
 import android.os.Bundle
 
-import androidx.media3.session.d2_2
 
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionResult
 import app.clicks.BaseActivity
 
+import com.google.common.util.concurrent.ListenableFuture
 import commands.CustomCommand
 
 import java.io.ByteArrayOutputStream
@@ -193,13 +195,13 @@ object AppUtils {
     }
 
     fun sendCustomCommand(
-        controller: androidx.media3.session.p_2,
+        controller: MediaController,
         command: CustomCommand,
         extras: Bundle
-    ): I5.n_2<d2_2> = controller.sendCustomCommand(command.sessionCommand, extras)
+    ): ListenableFuture<SessionResult> = controller.sendCustomCommand(command.sessionCommand, extras)
 
     fun sendCustomCommandNoExtras(
-        controller: androidx.media3.session.p_2,
+        controller: MediaController,
         command: CustomCommand
     ) {
         sendCustomCommand(controller, command, Bundle.EMPTY)

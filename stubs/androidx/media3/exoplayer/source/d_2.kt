@@ -2,6 +2,7 @@
 package androidx.media3.exoplayer.source
 
 import androidx.media3.common.C
+import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
 import androidx.media3.extractor.Extractor
 import androidx.media3.extractor.ExtractorInput
@@ -11,7 +12,7 @@ import androidx.media3.extractor.SeekMap
 
 class d_2(@JvmField val c: E2.c_2) {
     /** Declares one text track of the format, marked unknown, and skips the data. */
-    class b_2(private val format: androidx.media3.common.a_2) : Extractor {
+    class b_2(private val format: Format) : Extractor {
         override fun sniff(input: ExtractorInput) = true
 
         override fun init(output: ExtractorOutput) {

@@ -2,9 +2,10 @@
 package androidx.media3.exoplayer.source
 
 import androidx.media3.common.TrackGroup
+import com.google.common.collect.ImmutableList
 
 interface h_2 {
     fun getTrackGroups(): TrackGroups
 
-    class TrackGroups(@JvmField val b: E5.Y_2<TrackGroup>)
+    class TrackGroups(@JvmField val b: ImmutableList<TrackGroup>)
 }

@@ -1,5 +1,6 @@
 package androidx.media3.session
 
+import com.google.common.util.concurrent.ListenableFuture
 import com.yandex.mobile.ads.impl.xx
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
@@ -78,7 +79,7 @@ class A0_2 private constructor(
                 val mediaLibrarySessionImpl = f as G0_2
                 // A missing item, or one whose a is not 0, drops the id's subscription from both H
                 // and I; otherwise nothing changes.
-                val resultItem = G0_2.H(g as I5.n_2<*>) as m_2<*>?
+                val resultItem = G0_2.H(g as ListenableFuture<*>) as m_2<*>?
                 if (resultItem == null || resultItem.a != 0) {
                     val legacyCaller = d as P0_2.d_2
                     // Throws if the caller has no e.
@@ -91,7 +92,7 @@ class A0_2 private constructor(
             }
 
             2 -> {
-                val future = d as I5.n_2<*>
+                val future = d as ListenableFuture<*>
                 val listener = g as N0_2.a_2
                 val controller = e as P0_2
                 val mediaSessionLegacyStub = f as N0_2
@@ -100,17 +101,17 @@ class A0_2 private constructor(
                     // With a zero timeout a future that is not already done throws
                     // TimeoutException; every handled failure calls a.k(controller) and no
                     // listener is added.
-                    val player = future.get(0L, TimeUnit.MILLISECONDS) as p_2?
+                    val player = future.get(0L, TimeUnit.MILLISECONDS) as MediaController?
                     val mediaController = mediaSessionLegacyStub.a(controller)
-                    // Active needs a controller, q() false on its current timeline, and a playback
+                    // Active needs a controller, a non-empty current timeline, and a playback
                     // state other than 1.
                     val active =
                         mediaController != null &&
-                            !mediaController.currentTimeline.q() &&
+                            !mediaController.currentTimeline.isEmpty &&
                             mediaController.playbackState != 1
-                    // K is set before the listener is attached with p.
+                    // K is set before the listener is attached.
                     listener.K(active)
-                    player!!.p(listener)
+                    player!!.addListener(listener)
                 } catch (exception: CancellationException) {
                     mediaSessionLegacyStub.a.k(controller)
                 } catch (exception: ExecutionException) {
@@ -134,7 +135,7 @@ class A0_2 private constructor(
 
             4 -> {
                 val consumer = g as W1.g_2<Any?>
-                val future = e as I5.n_2<*>?
+                val future = e as ListenableFuture<*>?
                 val released = (f as X0_2).o()
                 val result = d as I5.q_2<Any?>
                 if (released) {

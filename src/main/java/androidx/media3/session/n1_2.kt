@@ -5,7 +5,10 @@ import android.media.session.MediaSession
 import android.os.Bundle
 import android.os.RemoteException
 import android.widget.ImageView
+import androidx.media3.common.MediaItem
 import androidx.media3.session.legacy.MediaSessionCompat
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.ListenableFuture
 import com.yandex.mobile.ads.impl.fl0
 import com.yandex.mobile.ads.impl.hp0
 import com.yandex.mobile.ads.impl.sp0
@@ -56,7 +59,7 @@ class n1_2 private constructor(
                     // futures is indexed in step with mediaItems.
                     val futures = g as List<*>
                     for (i in futures.indices) {
-                        val future = futures[i] as I5.n_2<*>?
+                        val future = futures[i] as ListenableFuture<*>?
                         var bitmap: Bitmap? = null
                         // A null, cancelled or failed future leaves the bitmap null; the item is
                         // still queued without artwork.
@@ -70,7 +73,7 @@ class n1_2 private constructor(
                             }
                         }
                         val convertToMediaDescriptionCompat =
-                            LegacyConversions.convertToMediaDescriptionCompat(mediaItems[i] as T1.p_2, bitmap)
+                            LegacyConversions.convertToMediaDescriptionCompat(mediaItems[i] as MediaItem, bitmap)
                         // The queue id is the item's position in the list.
                         queue.add(
                             MediaSessionCompat.QueueItem(
@@ -171,7 +174,7 @@ class n1_2 private constructor(
                             tokenExtras = mediaSessionImpl.D
                         }
 
-                        val libraryResult = immutableCommandTimeline as E5.Y_2<b_2>
+                        val libraryResult = immutableCommandTimeline as ImmutableList<CommandButton>
                         val result = g_2(
                             1005001300,
                             4,
@@ -248,7 +251,7 @@ class n1_2 private constructor(
                 if (!sessionImpl.o()) {
                     val playerWrapper = sessionImpl.t
                     val controller = g as P0_2.d_2
-                    val mediaItems = f as List<T1.p_2>
+                    val mediaItems = f as List<MediaItem>
                     val adapter = e as P1_2.c_2
                     adapter.j(playerWrapper, controller, mediaItems)
                 }

@@ -2,6 +2,7 @@ package androidx.media3.session
 
 import android.os.RemoteException
 import android.widget.LinearLayout
+import com.google.common.util.concurrent.ListenableFuture
 import com.simplemobiletools.commons.views.MyTextView
 import com.simplemobiletools.musicplayer.R
 import java.util.concurrent.CancellationException
@@ -20,33 +21,33 @@ class u_2(
     override fun run() {
         when (c) {
             0 -> {
-                val future = f as I5.n_2<*>
+                val future = f as ListenableFuture<*>
                 val seq = d
                 val mediaControllerStub = e as n0_2
-                var result: d2_2? = null
+                var result: SessionResult? = null
                 // A cancelled future replies with code 1 and a failed or interrupted one with -1,
                 // so the session gets a reply for seq either way.
                 try {
-                    result = future.get() as d2_2?
+                    result = future.get() as SessionResult?
                     W1.m_2.e(result, "SessionResult must not be null")
                 } catch (exception: CancellationException) {
                     W1.m_2.p("MCImplBase", "Session operation cancelled", exception)
-                    result = d2_2(
+                    result = SessionResult(
                         1
                     )
                 } catch (exception: ExecutionException) {
                     W1.m_2.p("MCImplBase", "Session operation failed", exception)
-                    result = d2_2(-1)
+                    result = SessionResult(-1)
                 } catch (exception: InterruptedException) {
                     W1.m_2.p("MCImplBase", "Session operation failed", exception)
-                    result = d2_2(-1)
+                    result = SessionResult(-1)
                 }
                 val session = mediaControllerStub.x
                 // With no session in x the result is dropped; a RemoteException while sending is
                 // only logged.
                 if (session != null) {
                     try {
-                        session.h0(mediaControllerStub.c, seq, result!!.b())
+                        session.h0(mediaControllerStub.c, seq, result!!.toBundle())
                         return
                     } catch (exception: RemoteException) {
                         W1.m_2.o("MCImplBase", "Error in sending")

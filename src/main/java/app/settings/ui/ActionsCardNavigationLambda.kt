@@ -1,8 +1,10 @@
 package app.settings.ui
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 /** The navigation slot of showActionsCard: the round back button in the title colour. */
 class ActionsCardNavigationLambda(
-    private val state: D.k_2?,
+    private val state: MutableInteractionSource?,
     private val onBack: () -> Unit,
     private val background: Long,
     private val changed: Int,

@@ -1,5 +1,8 @@
 package app.settings.ui
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import components.SimpleScaffold
@@ -12,8 +15,8 @@ private const val TOGGLE_ROW_KEY = 1936471259
 /** LazyScreen called with a composer; [default] is the compiled default mask, unused as every argument is given. */
 fun LazyScreen(
     modifier: d0.i_2, topBar: Z.a_2, goBack: () -> Unit, paddingValues: E.W_2, reverseLayout: Boolean,
-    verticalArrangement: E.b_2.k_2, horizontalAlignment: d0.c_2.b_2, flingBehavior: C.g_2, userScrollEnabled: Boolean,
-    state: F.J_2, lazyContent: (F.H_2, E.W_2) -> Unit, composer: R.i_2, changed: Int, default: Int,
+    verticalArrangement: E.b_2.k_2, horizontalAlignment: d0.c_2.b_2, flingBehavior: FlingBehavior, userScrollEnabled: Boolean,
+    state: LazyListState, lazyContent: (LazyListScope, E.W_2) -> Unit, composer: R.i_2, changed: Int, default: Int,
 ) {
     val screen = composer.h(LAZY_SCREEN_KEY)
     screen.call {

@@ -1,15 +1,16 @@
 package app.settings.ui
 
-import P.t2_2
 import R.e1_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.TopAppBarScrollBehavior
 
 /** Restart lambda of ScreenContentKt.showContentCard. */
 class ContentCardLambda(
     private val modifier: d0.i_2,
     private val title: Z.a_2,
     private val titleColor: Long,
-    private val interactionSource: D.k_2?,
-    private val scrollBehavior: t2_2?,
+    private val interactionSource: MutableInteractionSource?,
+    private val scrollBehavior: TopAppBarScrollBehavior?,
     private val argbColor: Int,
     private val alpha: Float,
     private val containerColor: Long,

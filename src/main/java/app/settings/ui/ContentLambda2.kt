@@ -1,6 +1,9 @@
 package app.settings.ui
 
 import R.e1_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import kotlin.reflect.KProperty0
 
 class ContentLambda2 private constructor(
     private val kind: Int,
@@ -15,9 +18,9 @@ class ContentLambda2 private constructor(
      * Kind 1 forwards to the lazy layout call, and kind 0 forwards to showScreen.
      */
     constructor(
-        itemProvider: Ja.h_2,
+        itemProvider: KProperty0<*>,
         modifier: d0.i_2?,
-        state: androidx.compose.foundation.lazy.layout.E_2,
+        state: LazyLayoutPrefetchState,
         content: Function2<*, *, *>,
         changed: Int,
     ) : this(1, itemProvider, modifier, state, content, changed)
@@ -28,7 +31,7 @@ class ContentLambda2 private constructor(
      */
     constructor(
         modifier: d0.i_2?,
-        interactionSource: D.k_2?,
+        interactionSource: MutableInteractionSource?,
         goBack: Function0<*>,
         color: j0.t_2?,
         changed: Int,
@@ -40,11 +43,11 @@ class ContentLambda2 private constructor(
         // With bit 0 set, showScreen keeps the passed modifier unless c0() is true.
         val c = e1_2.q(changed or 1)
         when (kind) {
-            0 -> ScreenContentKt.showScreen(modifier, arg1 as D.k_2?, action as () -> Unit, arg2 as j0.t_2?, composer, c)
+            0 -> ScreenContentKt.showScreen(modifier, arg1 as MutableInteractionSource?, action as () -> Unit, arg2 as j0.t_2?, composer, c)
             else -> androidx.compose.foundation.lazy.layout.w_2.a(
-                action as Ja.h_2,
+                action as KProperty0<*>,
                 modifier,
-                arg1 as androidx.compose.foundation.lazy.layout.E_2,
+                arg1 as LazyLayoutPrefetchState,
                 arg2 as Function2<R.i_2, Int, Unit>,
                 composer,
                 c,

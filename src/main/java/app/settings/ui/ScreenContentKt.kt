@@ -5,13 +5,17 @@ import E.q0_2
 import P.K_2
 import P.d0_2
 import P.e0_2
-import P.q2_2
 import P.s2_2
-import P.t2_2
 import P.w0_2
 import R.K0_2
 import R.e1_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import app.composeutil.ContentMaterializer
 import app.composeutil.KeyHashUpdater
 import app.dimens.Dimensions
@@ -78,7 +82,7 @@ object ScreenContentKt {
     @JvmStatic
     fun showScreen(
         modifier: d0.i_2?,
-        interactionSource: D.k_2?,
+        interactionSource: MutableInteractionSource?,
         goBack: () -> Unit,
         color: j0.t_2?,
         composer: R.i_2,
@@ -139,9 +143,9 @@ object ScreenContentKt {
             val localMap = composerImpl.P()
             val factory = y0.e_2.a_2.b_5
             val materializer = w0.u_2.a(clickable)
-            // A composer whose a is not an R.d_2 stops here: e1_2.o() runs, then a
+            // A composer whose a is not an Applier<*> stops here: e1_2.o() runs, then a
             // NullPointerException is thrown.
-            if (composerImpl.a !is R.d_2) {
+            if (composerImpl.a !is Applier<*>) {
                 e1_2.o()
                 throw NullPointerException()
             }
@@ -183,8 +187,8 @@ object ScreenContentKt {
         modifier: d0.i_2,
         title: Z.a_2,
         titleColor: Long,
-        interactionSource: D.k_2?,
-        scrollBehavior: t2_2?,
+        interactionSource: MutableInteractionSource?,
+        scrollBehavior: TopAppBarScrollBehavior?,
         argbColor: Int,
         alpha: Float,
         containerColor: Long,
@@ -267,8 +271,8 @@ object ScreenContentKt {
         modifier: d0.i_2,
         title: String,
         titleColor: Long,
-        interactionSource: D.k_2?,
-        scrollBehavior: t2_2?,
+        interactionSource: MutableInteractionSource?,
+        scrollBehavior: TopAppBarScrollBehavior?,
         argbColor: Int,
         alpha: Float,
         containerColor: Long,
@@ -346,8 +350,8 @@ object ScreenContentKt {
         title: Z.a_2,
         actions: Z.a_2,
         titleColor: Long,
-        interactionSource: D.k_2?,
-        scrollBehavior: t2_2?,
+        interactionSource: MutableInteractionSource?,
+        scrollBehavior: TopAppBarScrollBehavior?,
         argbColor: Int,
         alpha: Float,
         containerColor: Long,
@@ -428,7 +432,7 @@ object ScreenContentKt {
 
     /** Top bar colors; an [alpha] of 1.0 keeps [containerColor], any other value uses the theme color. */
     @JvmStatic
-    fun barColors(argbColor: Int, alpha: Float, containerColor: Long, composer: R.i_2): q2_2 {
+    fun barColors(argbColor: Int, alpha: Float, containerColor: Long, composer: R.i_2): TopAppBarColors {
         // Every t(...) here has a matching I(), and the outer pair closes just before the return.
         composer.t(1001945709)
         val convertedColor = A.p_2.i(argbColor)
@@ -475,9 +479,9 @@ object ScreenContentKt {
         composer.t(1596175702)
         val holder = q0_2.a_2.c(composer)
         composer.I()
-        val density = composer.B(z0.T_2.e_4) as S0.c_2
+        val density = composer.B(z0.T_2.e_4) as Density
         val paddingValues = E.u_2(holder.e, density)
-        val layoutDirection = composer.B(z0.T_2.k_3) as S0.m_2
+        val layoutDirection = composer.B(z0.T_2.k_3) as LayoutDirection
         val top = paddingValues.d()
         // Bottom padding is always 0. Start and end are taken from paddingValues with the current
         // layoutDirection.

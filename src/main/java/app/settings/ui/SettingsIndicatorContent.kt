@@ -1,24 +1,23 @@
 package app.settings.ui
 
-import D.k_2
-import P.k1_2
-import P.t2_2
 import R.i_2
 import Z.a_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.TopAppBarScrollBehavior
 import j0.t_2
 
 class SettingsIndicatorContent(
     content: a_2,
     private val color: Long,
-    private val range: k_2,
-    private val sliderParams: k1_2,
+    private val range: MutableInteractionSource,
+    private val sliderParams: TopAppBarScrollBehavior,
     private val index: Int,
     private val value: Float,
     private val activeColor: Long,
     private val parentChanged: Int,
 ) : (i_2, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    private val content = content as (t_2, k_2, t2_2, Int, Float, t_2, i_2, Int) -> Unit
+    private val content = content as (t_2, MutableInteractionSource, TopAppBarScrollBehavior, Int, Float, t_2, i_2, Int) -> Unit
 
     override fun invoke(composer: i_2, changed: Int) {
         // Skip when nothing changed and the composer allows skipping.

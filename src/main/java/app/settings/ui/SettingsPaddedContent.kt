@@ -2,23 +2,24 @@ package app.settings.ui
 
 import E.W_2
 import E.b_2.k_2
-import F.H_2
-import F.J_2
 import R.i_2
 import Z.d_2
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import app.compose.view.SettingsModifiers
 import d0.c_2.b_2
 
 class SettingsPaddedContent(
-    private val scaffoldState: J_2,
+    private val scaffoldState: LazyListState,
     private val contentPadding: W_2,
     private val parentChanged: Int,
     private val enabled: Boolean,
     private val colors: k_2,
     private val shape: b_2,
-    private val textStyle: C.g_2,
+    private val textStyle: FlingBehavior,
     private val visible: Boolean,
-    private val content: (H_2, W_2) -> Unit,
+    private val content: (LazyListScope, W_2) -> Unit,
     private val parentChanged1: Int,
 ) : (W_2, i_2, Int) -> Unit {
     override fun invoke(paddingValues: W_2, composer: i_2, changed: Int) {
@@ -63,12 +64,12 @@ class SettingsPaddedContent(
                                 // The lambda captures paddingValues, which is why padding is a
                                 // key. A reused lambda would otherwise hand old padding to
                                 // content.
-                                listContent = { listScope: H_2 -> content(listScope, paddingValues) }
+                                listContent = { listScope: LazyListScope -> content(listScope, paddingValues) }
                                 scopeComposer.o(listContent)
                             }
                             scopeComposer.I()
                             @Suppress("UNCHECKED_CAST")
-                            val itemsContent = listContent as (H_2) -> Unit
+                            val itemsContent = listContent as (LazyListScope) -> Unit
                             // Parent's changed flags, moved to the list's parameter slots.
                             val shifted = parentChanged shr 3
                             // With shifted = parentChanged shr 3, the masks 0x1c00 to 0x1c00000

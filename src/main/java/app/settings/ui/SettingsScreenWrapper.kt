@@ -1,13 +1,13 @@
 package app.settings.ui
 
-import C.g_2
 import E.W_2
 import E.b_2.k_2
-import F.H_2
-import F.J_2
 import R.e1_2
 import R.i_2
 import Z.a_2
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import d0.c_2.b_2
 
 class SettingsScreenWrapper(
@@ -18,10 +18,10 @@ class SettingsScreenWrapper(
     private val enabled: Boolean,
     private val colors: k_2,
     private val shape: b_2,
-    private val textStyle: g_2,
+    private val textStyle: FlingBehavior,
     private val visible: Boolean,
-    private val scaffoldState: J_2,
-    private val content: (H_2, W_2) -> Unit,
+    private val scaffoldState: LazyListState,
+    private val content: (LazyListScope, W_2) -> Unit,
     private val parentChanged: Int,
     private val parentDefault: Int,
 ) : (i_2, Int) -> Unit {

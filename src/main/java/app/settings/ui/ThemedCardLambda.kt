@@ -1,6 +1,8 @@
 package app.settings.ui
 
-class ThemedCardLambda(private val state: D.k_2?, private val onBack: () -> Unit, private val background: Long, private val changed: Int) : Function2<Any?, Any?, Any?> {
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+class ThemedCardLambda(private val state: MutableInteractionSource?, private val onBack: () -> Unit, private val background: Long, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as R.i_2
         if ((((p2 as Number).toInt()) and 0xB) != 2 || !composer.i()) {

@@ -1,10 +1,11 @@
 package app.settings.ui
 
-import P.t2_2
 
 import R.e1_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.TopAppBarScrollBehavior
 
-class TitledCardLambda(private val scope: d0.i_2, private val title: String, private val background: Long, private val state: D.k_2?, private val colors: t2_2?, private val indicator: Int, private val alpha: Float, private val duration: Long, private val onBack: () -> Unit, private val changed: Int) : Function2<Any?, Any?, Any?> {
+class TitledCardLambda(private val scope: d0.i_2, private val title: String, private val background: Long, private val state: MutableInteractionSource?, private val colors: TopAppBarScrollBehavior?, private val indicator: Int, private val alpha: Float, private val duration: Long, private val onBack: () -> Unit, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as R.i_2
         // The restart reuses the same arguments with bit 0 set, so showTitledCard keeps scope as

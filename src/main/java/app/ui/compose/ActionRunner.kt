@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.ui.focus.FocusProperties
 import app.data.Entry
 
 /** Runs one of several bundled actions, selected by [kind]. */
@@ -19,7 +20,7 @@ class ActionRunner(
             }
             // Kind 1 passes second to first as an Entry.
             1 -> (first as (Entry) -> Unit)(second as Entry)
-            else -> (first as g0.c_2).r.invoke(second as g0.d_2)
+            else -> (first as g0.c_2).r.invoke(second as FocusProperties)
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.ui.compose
 
-import D.k_2
-import P.k1_2
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -32,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
@@ -353,9 +353,9 @@ fun OverflowMenu(modifier: Modifier, onFirstOption: () -> Unit, onSecondOption: 
 @Composable
 fun ManageEntriesTopBar(
     scrolledColor: Color,
-    navigationInteractionSource: k_2,
+    navigationInteractionSource: MutableInteractionSource,
     goBack: () -> Unit,
-    scrollBehavior: k1_2,
+    scrollBehavior: TopAppBarScrollBehavior,
     statusBarColor: Int,
     colorTransitionFraction: Float,
     contrastColor: Color,

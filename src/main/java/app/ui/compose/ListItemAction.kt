@@ -3,6 +3,7 @@ package app.ui.compose
 import android.view.View
 import androidx.compose.runtime.MutableState
 import app.data.Entry
+import kotlinx.collections.immutable.ImmutableList
 
 /** Runs one of two bundled actions, selected by [kind]. */
 @Suppress("UNCHECKED_CAST")
@@ -22,7 +23,7 @@ class ListItemAction(
                 val selectedIds = payload as MutableState<Set<Long>>
                 // first() throws NoSuchElementException when nothing is selected or no item has
                 // that id. Afterwards the item is opened, then target runs.
-                val item = (subject as Na.b_2<Entry>).first { it.id == selectedIds.value.first() }
+                val item = (subject as ImmutableList<Entry>).first { it.id == selectedIds.value.first() }
                 (handler as (Entry) -> Unit)(item)
                 (target as () -> Unit)()
             }

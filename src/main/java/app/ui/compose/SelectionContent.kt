@@ -1,20 +1,23 @@
 package app.ui.compose
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.data.Entry
+import kotlinx.collections.immutable.ImmutableList
 
 class SelectionContent(
-    private val items: Na.b_2<Entry>?,
+    private val items: ImmutableList<Entry>?,
     private val selectedIds: MutableState<Set<Long>>,
     private val onDismiss: () -> Unit,
     private val onItemClick: (Entry) -> Unit,
     private val onSelectionChange: (Set<Long>) -> Unit,
     private val id: Long,
-    private val shape: D.k_2,
+    private val shape: MutableInteractionSource,
     private val onClose: () -> Unit,
-    private val colors: P.k1_2,
+    private val colors: TopAppBarScrollBehavior,
     private val elevation: Int,
     private val width: Float,
     private val color: Long,

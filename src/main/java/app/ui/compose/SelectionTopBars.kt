@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,7 +19,7 @@ fun topBarWithTitle(
 /** ManageEntriesTopBar, with its two colours packed. */
 @Composable
 fun styledText(
-    titleColor: Long, interactionSource: D.k_2, goBack: () -> Unit, scrollBehavior: P.k1_2, statusBarColor: Int,
+    titleColor: Long, interactionSource: MutableInteractionSource, goBack: () -> Unit, scrollBehavior: TopAppBarScrollBehavior, statusBarColor: Int,
     fraction: Float, contrastColor: Long, onAdd: () -> Unit, onFirstOption: () -> Unit, onSecondOption: () -> Unit,
 ) = ManageEntriesTopBar(
     Color(titleColor.toULong()), interactionSource, goBack, scrollBehavior, statusBarColor, fraction,

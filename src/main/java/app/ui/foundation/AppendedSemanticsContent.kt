@@ -3,6 +3,7 @@ package app.ui.foundation
 import R.K0_2
 import R.e1_2
 
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -41,8 +42,8 @@ class AppendedSemanticsContent(
             val localMap = composer.l()
             val factory = y0.e_2.a_2.b_5
             val skippableContent = w0.u_2.a(element)
-            // Any applier other than R.d_2 ends in an exception.
-            if (composer.j() !is R.d_2) {
+            // Any applier other than Applier<*> ends in an exception.
+            if (composer.j() !is Applier<*>) {
                 e1_2.o()
                 throw NullPointerException()
             }

@@ -8,11 +8,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.launch
 
 class MagnifierNode(
     sourceCenter: C.N_2,
-    var magnifierCenter: (S0.c_2) -> i0.c_2,
+    var magnifierCenter: (Density) -> i0.c_2,
     var onSizeChanged: ((S0.h_2) -> Unit)?,
     var zoom: Float,
     var clippingEnabled: Boolean,
@@ -24,9 +25,9 @@ class MagnifierNode(
 ) : d0.i_2.c_2(),
     y0.f_2, y0.J_2, y0.p_2, y0.n_2, y0.d0_2 {
 
-    var sourceCenter: (S0.c_2) -> i0.c_2 = sourceCenter
+    var sourceCenter: (Density) -> i0.c_2 = sourceCenter
     var view: View? = null
-    var density: S0.c_2? = null
+    var density: Density? = null
     var magnifier: v0_2? = null
     var previousSize: S0.l_2? = null
 
@@ -65,7 +66,7 @@ class MagnifierNode(
             val currentView = y0.g_2.a(this, LocalView) as View
             view = currentView
             val previousDensity = density
-            val currentDensity = y0.g_2.a(this, z0.T_2.e_4) as S0.c_2
+            val currentDensity = y0.g_2.a(this, z0.T_2.e_4) as Density
             density = currentDensity
             // A new magnifier is built only when none exists or the view or density changed; the
             // center is updated on every pass.

@@ -1,7 +1,6 @@
 package app.ui.foundation
 
 import P.o2_2
-import P.p2_2
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -9,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.TransactionTooLargeException
 
+import androidx.compose.foundation.BasicTooltipState
 import com.simplemobiletools.musicplayer.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class MultiCaseAction0(
                 val f = activity as o2_2
                 // The coroutine is launched only while f is visible; otherwise nothing runs.
                 if (f.isVisible()) {
-                    val block = l_2(f as p2_2, null)
+                    val block = l_2(f as BasicTooltipState, null)
                     (payload as CoroutineScope).launch(block = block)
                 }
                 return Unit

@@ -1,12 +1,13 @@
 package app.ui.foundation
 
-import P.p2_2
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.database.Cursor
 import android.util.SparseArray
 
+import androidx.compose.foundation.BasicTooltipState
+import androidx.compose.runtime.MutableState
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
 
 import java.io.File
@@ -18,7 +19,7 @@ import java.io.File
 class MultiCaseFunction1(val target: Any?, val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
         when (caseIndex) {
-            0     -> { return i_2(target as p2_2) }
+            0     -> { return i_2(target as BasicTooltipState) }
             1     -> {
                 val error = p as Throwable?
                 if (error != null) { val f = target as D1.n_2; f.h.h(null, D1.h_2<Any>(error)) }
@@ -39,7 +40,7 @@ class MultiCaseFunction1(val target: Any?, val caseIndex: Int) : (Any?) -> Any? 
                 try { f2.startActivityForResult(f1, 21) } catch (e: ActivityNotFoundException) { h7.u_2.I(f2, com.simplemobiletools.musicplayer.R.string.system_service_disabled, 1) } catch (e: Exception) { h7.u_2.H(f2, e) }
                 return Unit
             }
-            4     -> { p as Boolean; (target as R.j0_2).value = p; return Unit }
+            4     -> { p as Boolean; (target as MutableState<Any?>).value = p; return Unit }
             5     -> { p as String; (target as g7.S_2).let { it.h(p); it.l?.dismiss() }; return Unit }
             6     -> {
                 p as Cursor
@@ -50,7 +51,7 @@ class MultiCaseFunction1(val target: Any?, val caseIndex: Int) : (Any?) -> Any? 
                 return Unit
             }
             // Only the n_2 subtype pops the last entry; every other value leaves it unchanged.
-            7     -> { p as n9.p_2; if (p is n9.p_2.n_2) (target as pa.k_2).removeLast(); return Unit }
+            7     -> { p as n9.p_2; if (p is n9.p_2.n_2) (target as ArrayDeque<Any?>).removeLast(); return Unit }
             8     -> {
                 p as Exception
                 @Suppress("UNCHECKED_CAST")

@@ -1,15 +1,15 @@
 package app.ui.foundation
 
-import P.h2_2
 import P.n2_2
-import P.p2_2
 
 import R.e1_2
+import androidx.compose.foundation.BasicTooltipState
+import androidx.compose.ui.window.PopupPositionProvider
 
 class MultiCaseFunction2(
-    val state:            h2_2,
+    val state:            PopupPositionProvider,
     val content:          Z.a_2,
-    val style:            p2_2,
+    val style:            BasicTooltipState,
     val modifier:         d0.i_2,
     val isEnabled:        Boolean,
     val isSelected:       Boolean,

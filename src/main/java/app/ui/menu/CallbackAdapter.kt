@@ -1,12 +1,14 @@
 package app.ui.menu
 
-import W1.t_2
 
 import android.graphics.ColorSpace
 import android.view.Surface
 import android.view.View
 import android.widget.LinearLayout
 
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.view.ViewPropertyAnimatorCompat
+import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.session.G0_2
 import androidx.media3.session.P0_2
 import androidx.media3.session.P1_2
@@ -24,7 +26,6 @@ import com.yandex.mobile.ads.impl.sg1
 import java.util.WeakHashMap
 
 import u1.J_2
-import u1.T_2
 import u1.Y_2
 import u1.u_2
 
@@ -34,10 +35,10 @@ import u6.z_2
  * The kind only matters in onSuccess. Every other method relies on target's type alone.
  */
 class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
-    X1.d_2.b_2, U5.b_2, Preference.OnPreferenceClickListener, g.a_2<Any?>, Z8.j_2.b_2, k1_2.f_2, P1_2.e_2<Any?, X0_2>, W1.g_2<Any?>,
+    X1.d_2.b_2, U5.b_2, Preference.OnPreferenceClickListener, ActivityResultCallback<Any?>, Z8.j_2.b_2, k1_2.f_2, P1_2.e_2<Any?, X0_2>, W1.g_2<Any?>,
     OnSuccessListener<Any?>, com.applovin.exoplayer2.c.i_2.a_2<com.applovin.exoplayer2.c.i_2>, sg1.b_2, k0.h_2, u_2 {
 
-    override fun a(timeUs: Long, buffer: t_2) {
+    override fun a(timeUs: Long, buffer: ParsableByteArray) {
         n2.f_2.a(timeUs, buffer, (this.target as CaptionReader).outputs)
     }
 
@@ -96,7 +97,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
 
     override fun onActivityResult(o: Any?) {
         val resultCode = o as Int
-        val onDelete = this.target as Ca.a_2
+        val onDelete = this.target as () -> Any?
         // Only this exact result code triggers the callback. Every other value is ignored.
         if (resultCode == 1347566) {
             onDelete.invoke()
@@ -137,7 +138,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
         // The margin changes only if one of these values differs from l1.e_2.e or e() is non-null.
         // Otherwise the layout is left untouched.
         if (impl.f(-1) != noInsets || impl.g(-9) != noInsets || impl.e() != null) {
-            val animators: WeakHashMap<View, T_2> = J_2.a
+            val animators: WeakHashMap<View, ViewPropertyAnimatorCompat> = J_2.a
             val root = this.target as View
             J_2.d_2.u(root, null)
             // Use the reported bottom inset as the container's bottom margin

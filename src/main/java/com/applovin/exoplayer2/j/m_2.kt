@@ -6,10 +6,10 @@ import android.os.Bundle
 import com.applovin.exoplayer2.x_2
 import com.google.android.gms.internal.ads.zzea
 import com.google.android.gms.measurement.internal.zzfy
+import com.google.common.collect.ImmutableList
 import com.yandex.mobile.ads.impl.xn
 import E5.A_2
 import E5.I_2
-import E5.Y_2
 import Q5.r_2
 import org.json.JSONObject
 
@@ -122,7 +122,7 @@ class m_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2<com.applovin.e
     }
 
     override fun apply_2(key: Any?): Any? {
-        val result: Y_2<*> = (key as androidx.media3.exoplayer.source.h_2).getTrackGroups().b
+        val result: ImmutableList<*> = (key as androidx.media3.exoplayer.source.h_2).getTrackGroups().b
         return A_2.q(I_2.b(com.applovin.exoplayer2.e.j.e_2(15), result))
     }
 
