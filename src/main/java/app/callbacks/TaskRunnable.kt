@@ -85,9 +85,8 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val transitionInfo = target as androidx.fragment.app.f_2.c_2
                 val operation = argument as T_2.b_2
                 transitionInfo.a()
-                // Level 2 is Log.VERBOSE, so the message string is built only when verbose logging
-                // is enabled for this tag.
-                if (Log.isLoggable("FragmentManager", 2)) {
+                // The message string is built only when verbose logging is enabled for this tag.
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation $operation has completed")
                 }
             }
@@ -126,7 +125,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     if (e !is CancellationException && e !is ExecutionException && e !is InterruptedException) {
                         throw e
                     }
-                    W1.m_2.p("MLSLegacyStub", "Library operation failed", e)
+                    androidx.media3.common.util.Log.w("MLSLegacyStub", "Library operation failed", e)
                     result.f(null)
                 }
             }
@@ -147,7 +146,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 }
                 // A rejected intent is only logged; nothing is thrown.
                 if (!service.u(controllerInfo, intent)) {
-                    W1.m_2.j("MSessionService", "Ignored unrecognized media button intent.")
+                    androidx.media3.common.util.Log.d("MSessionService", "Ignored unrecognized media button intent.")
                 }
             }
             // Kinds 7 to 16 just forward target and argument to a static method; each cast fixes
@@ -181,7 +180,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     dialog.sendSuccess()
                     return
                 }
-                val sortedItems = pa.s_2.E0(j0.O_2.a(FilePickerPrimarySortKey, FilePickerSecondarySortKey), items)
+                val sortedItems = items.sortedWith(j0.O_2.a(FilePickerPrimarySortKey, FilePickerSecondarySortKey))
                 val recyclerView = binding.filepickerList
                 val itemCallback = ItemClickDispatcher(dialog, 6)
                 val activity = dialog.activity
@@ -189,7 +188,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val manager = recyclerView.layoutManager as LinearLayoutManager
                 val scrollStates = dialog.scrollStates
                 // Remember the scroll position of the folder being left and restore the one being entered
-                scrollStates[La.r_2.W0(dialog.previousPath, '/')] = manager.onSaveInstanceState()
+                scrollStates[dialog.previousPath.trimEnd('/')] = manager.onSaveInstanceState()
                 // The scroll state above is saved before the new adapter is set, so it still
                 // describes the previous folder's list.
                 recyclerView.adapter = adapter
@@ -201,7 +200,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 // Saving and restoring both key through the same W0(path, '/') call, so the keys
                 // match. A folder with no saved entry gives null, which LinearLayoutManager
                 // ignores.
-                manager.onRestoreInstanceState(scrollStates[La.r_2.W0(dialog.currentPath, '/')])
+                manager.onRestoreInstanceState(scrollStates[dialog.currentPath.trimEnd('/')])
                 // firstUpdate turns false only after a full list render, so the early finish above
                 // never happens on the first update.
                 dialog.firstUpdate = false
@@ -231,9 +230,9 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             21 -> {
                 val positions = target as ArrayList<Int>
                 val adapter = argument as TrackListAdapter
-                // Each removeAt shifts later items left, so the order positions has after C0
+                // Each removeAt shifts later items left, so the order positions has after sorting
                 // decides which items are removed.
-                pa.s_2.C0(positions)
+                positions.sortDescending()
                 adapter.removeSelectedItems(positions)
                 for (position in positions) {
                     adapter.items.removeAt(position)

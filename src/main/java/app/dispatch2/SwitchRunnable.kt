@@ -124,7 +124,7 @@ class SwitchRunnable(
                 if (track != null) {
                     // A null track shows a toast and finishes the activity instead of starting
                     // playback.
-                    BaseMusicActivity.playTracks(activity, com.google.android.play.core.appupdate.d_2.G(track), 0, 6)
+                    BaseMusicActivity.playTracks(activity, listOf(track), 0, 6)
                 } else {
                     ContextExtensions.toast(activity, R.string.unknown_error_occurred, 0)
                     activity.finish()

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.collection.ArrayMap
 import androidx.compose.animation.core.FloatAnimationSpec
 import androidx.lifecycle.Observer
+import androidx.media3.common.util.Log
 import androidx.viewbinding.ViewBinding
 import com.simplemobiletools.commons.views.MyTextView
 import java.util.NoSuchElementException
@@ -60,7 +61,7 @@ class ComponentHolder : SpecSource, K3.n_2, Q8.g_2, I5.h_2, y5.c_2, ViewBinding,
     }
     override fun onFailure(t: Throwable) {
         val command = (value as String?)
-        W1.m_2.p("MediaNtfMng", "custom command $command produced an error: ${t.message}", t)
+        Log.w("MediaNtfMng", "custom command $command produced an error: ${t.message}", t)
     }
     override fun onSuccess(r: Any?) {}
     override fun get(i: Int): FloatAnimationSpec = value as FloatValueSpec

@@ -5,6 +5,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ScrollView
+import androidx.compose.animation.core.AnimationEndReason
+import androidx.compose.animation.core.AnimationState
 import androidx.viewbinding.ViewBinding
 import com.simplemobiletools.commons.views.MyTextView
 import com.simplemobiletools.musicplayer.R
@@ -169,7 +171,7 @@ open class MultiTypeHolder : y5.c_2, eb.m0_2, ViewBinding {
 
   override fun toString(): String = when (this.type) {
     0 -> {
-      "AnimationResult(endReason=${this.second as j_2}, endState=${this.first as o_2})"
+      "AnimationResult(endReason=${this.second as AnimationEndReason}, endState=${this.first as AnimationState<*, *>})"
     }
 
     else -> super.toString()

@@ -1,5 +1,6 @@
 package app.runnables
 
+import androidx.media3.common.util.Log
 import androidx.media3.extractor.SeekMap
 import app.runnables.b0_2
 import adapters.SimpleListAdapter
@@ -137,7 +138,7 @@ class ActionRunnable(val delegate: Int, val runnable: Any?, val argument: Any?) 
                         media1SessionCompat,
                     )
                 } catch (e: RemoteException) {
-                    W1.m_2.m("MediaSessionImpl",
+                    Log.e("MediaSessionImpl",
                         "Exception in using media1 API", e)
                 }
                 val m: MediaSessionCompat = stub.k
@@ -169,7 +170,7 @@ class ActionRunnable(val delegate: Int, val runnable: Any?, val argument: Any?) 
                 val itemIds = runnable as ArrayList<Int>
                 val trackItemsAdapter = argument as SimpleListAdapter
 
-                pa.s_2.C0(itemIds)
+                itemIds.sortDescending()
                 trackItemsAdapter.removePositions(itemIds)
                 itemIds.forEach {
                     trackItemsAdapter.items.removeAt(it)

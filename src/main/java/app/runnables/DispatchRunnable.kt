@@ -45,7 +45,7 @@ class DispatchRunnable(val delegate: Int, val runnable: Any?, val argument: Any?
 
                 // Items are removed one index at a time, and each removeAt shifts later items
                 // down. The order arr holds after this call decides which items go.
-                pa.s_2.C0(arr)
+                arr.sortDescending()
                 arr.forEach {
                     trackItemsAdapter.items.removeAt(it)
                 }
@@ -59,7 +59,7 @@ class DispatchRunnable(val delegate: Int, val runnable: Any?, val argument: Any?
                 val itemIds = runnable as ArrayList<Int>
                 val trackItemsAdapter = argument as CheckedListAdapter
 
-                pa.s_2.C0(itemIds)
+                itemIds.sortDescending()
                 trackItemsAdapter.removePositions(itemIds)
                 itemIds.forEach {
                     // Positions at or past the current size are skipped, so a stale index does not

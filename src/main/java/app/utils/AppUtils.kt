@@ -72,10 +72,10 @@ object AppUtils {
         val bounds = findOutermostNode(coordinates).A(coordinates, true)
         val width = (root.a() shr 32).toInt().toFloat()
         val height = (root.a() and 4294967295L).toInt().toFloat()
-        val left = Ia.i_2.l0(bounds.a, 0f, width)
-        val top = Ia.i_2.l0(bounds.b, 0f, height)
-        val right = Ia.i_2.l0(bounds.c, 0f, width)
-        val bottom = Ia.i_2.l0(bounds.d, 0f, height)
+        val left = bounds.a.coerceIn(0f, width)
+        val top = bounds.b.coerceIn(0f, height)
+        val right = bounds.c.coerceIn(0f, width)
+        val bottom = bounds.d.coerceIn(0f, height)
         // A rectangle with zero width or zero height returns i0.d_2.e before any corner is mapped.
         if (left == right || top == bottom) {
             return i0.d_2.e

@@ -1,7 +1,5 @@
 package app.webview;
 
-import La.r_2;
-
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -17,7 +15,7 @@ public final class DeleteAccountWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String str) {
         // The form service redirects here once the request has been submitted
-        if (r_2.o0(String.valueOf(str), "submitted.formspark.io", false)) {
+        if (String.valueOf(str).contains("submitted.formspark.io")) {
             PhDeleteAccountActivity phDeleteAccountActivity = this.activity;
             phDeleteAccountActivity.setResult(1347566);
             // The result code is set at once. The Runnable runs on e 800 ms later.

@@ -6,8 +6,11 @@ import android.os.Bundle
 import android.os.RemoteException
 import android.widget.ImageView
 import androidx.media3.common.MediaItem
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Log
 import androidx.media3.session.legacy.MediaSessionCompat
 import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.yandex.mobile.ads.impl.fl0
 import com.yandex.mobile.ads.impl.hp0
@@ -65,11 +68,11 @@ class n1_2 private constructor(
                         // still queued without artwork.
                         if (future != null) {
                             try {
-                                bitmap = I5.i_2.n(future) as Bitmap?
+                                bitmap = Futures.getDone(future) as Bitmap?
                             } catch (exception: CancellationException) {
-                                W1.m_2.k("MediaSessionLegacyStub", "Failed to get bitmap", exception)
+                                Log.d("MediaSessionLegacyStub", "Failed to get bitmap", exception)
                             } catch (exception: ExecutionException) {
-                                W1.m_2.k("MediaSessionLegacyStub", "Failed to get bitmap", exception)
+                                Log.d("MediaSessionLegacyStub", "Failed to get bitmap", exception)
                             }
                         }
                         val convertToMediaDescriptionCompat =
@@ -102,7 +105,7 @@ class n1_2 private constructor(
                     // When o() is true nothing connects and the caller gets k(0).
                     if (!mediaSessionImpl.o()) {
                         val mediaCaller = caller.e as P1_2.a_2?
-                        W1.m_2.h(mediaCaller)
+                        Assertions.checkStateNotNull(mediaCaller)
 
                         val callerBinder = mediaCaller!!.a.asBinder()
                         var acceptedResult = mediaSessionImpl.r(caller)
@@ -120,7 +123,7 @@ class n1_2 private constructor(
                         // A repeated request is only logged; the caller is registered again with
                         // the accepted commands.
                         if (injector.i(caller)) {
-                            W1.m_2.o(
+                            Log.w(
                                 "MediaSessionStub",
                                 "Controller $caller has sent connection request multiple times"
                             )
@@ -134,7 +137,7 @@ class n1_2 private constructor(
                         // The registration is read back; a missing entry ends the attempt.
                         val controllerInfo = injector.h(caller)
                         if (controllerInfo == null) {
-                            W1.m_2.o(
+                            Log.w(
                                 "MediaSessionStub",
                                 "Ignoring connection request from unknown controller info"
                             )

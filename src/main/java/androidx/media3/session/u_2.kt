@@ -2,6 +2,8 @@ package androidx.media3.session
 
 import android.os.RemoteException
 import android.widget.LinearLayout
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Log
 import com.google.common.util.concurrent.ListenableFuture
 import com.simplemobiletools.commons.views.MyTextView
 import com.simplemobiletools.musicplayer.R
@@ -29,17 +31,17 @@ class u_2(
                 // so the session gets a reply for seq either way.
                 try {
                     result = future.get() as SessionResult?
-                    W1.m_2.e(result, "SessionResult must not be null")
+                    Assertions.checkNotNull(result, "SessionResult must not be null")
                 } catch (exception: CancellationException) {
-                    W1.m_2.p("MCImplBase", "Session operation cancelled", exception)
+                    Log.w("MCImplBase", "Session operation cancelled", exception)
                     result = SessionResult(
                         1
                     )
                 } catch (exception: ExecutionException) {
-                    W1.m_2.p("MCImplBase", "Session operation failed", exception)
+                    Log.w("MCImplBase", "Session operation failed", exception)
                     result = SessionResult(-1)
                 } catch (exception: InterruptedException) {
-                    W1.m_2.p("MCImplBase", "Session operation failed", exception)
+                    Log.w("MCImplBase", "Session operation failed", exception)
                     result = SessionResult(-1)
                 }
                 val session = mediaControllerStub.x
@@ -50,7 +52,7 @@ class u_2(
                         session.h0(mediaControllerStub.c, seq, result!!.toBundle())
                         return
                     } catch (exception: RemoteException) {
-                        W1.m_2.o("MCImplBase", "Error in sending")
+                        Log.w("MCImplBase", "Error in sending")
                         return
                     }
                 }

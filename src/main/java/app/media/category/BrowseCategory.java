@@ -1,8 +1,8 @@
 package app.media.category;
 
 import com.simplemobiletools.musicplayer.R;
-import entries.EnumEntries;
-import enums.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BrowseCategory {
     /**
@@ -19,7 +19,7 @@ public enum BrowseCategory {
     /**
      * Built once from values(), so it keeps declaration order.
      */
-    private static final EnumEntries<BrowseCategory> $ENTRIES = EnumEntriesSupport.enumEntries(values());
+    private static final EnumEntries<BrowseCategory> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final CategoryCompanion Companion = new CategoryCompanion();
     private final int drawableRes;
     private final String mediaId;

@@ -1,5 +1,6 @@
 package app.ui.foundation
 
+import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.CoroutineScope
@@ -7,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 
 class MutatorMutexCoroutine(
-    private val priority:     l0_2,
+    private val priority:     MutatePriority,
     private val mutatorMutex: n0_2,
     private val block:        suspend () -> Any?,
 ) : suspend (CoroutineScope) -> Any? {

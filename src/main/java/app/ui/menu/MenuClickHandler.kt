@@ -5,6 +5,7 @@ import T1.u_2
 
 import W1.D_2
 
+import androidx.media3.common.util.Assertions
 import app.runnables.P_2
 
 import android.content.ActivityNotFoundException
@@ -88,9 +89,9 @@ class MenuClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 }
                 if (changed) {
                     val mediaController = controller.y0()
-                    // The boolean handed to W1.m_2.g is true only when this runs on the looper of
+                    // The state checked is true only when this runs on the looper of
                     // mediaController.e.
-                    W1.m_2.g(Looper.myLooper() == mediaController.e.looper)
+                    Assertions.checkState(Looper.myLooper() == mediaController.e.looper)
                     val listener = mediaController.d
                     listener.u()
                     listener.z()
@@ -128,7 +129,7 @@ class MenuClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             else -> {
                 val colorSpace = target as k0.n_2
-                colorSpace.n.i(Ia.i_2.k0(value, colorSpace.e, colorSpace.f))
+                colorSpace.n.i(value.coerceIn(colorSpace.e, colorSpace.f))
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.util.io;
 
-import exceptions.ThrowableUtils;
 import java.io.Closeable;
 
 public final class IoUtils {
@@ -32,7 +31,7 @@ public final class IoUtils {
             closeable.close();
         }
         catch(Throwable closeException) {
-            ThrowableUtils.addSuppressed(cause, closeException);
+            cause.addSuppressed(closeException);
         }
     }
 

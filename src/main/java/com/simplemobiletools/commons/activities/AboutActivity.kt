@@ -6,6 +6,8 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.LocalContext
 import com.simplemobiletools.commons.R
 import com.simplemobiletools.commons.models.FAQItem
@@ -13,7 +15,7 @@ import extensions.ContextExtensions
 import setup.ActivitySetup
 import theme.AppTheme
 
-class AboutActivity : d.g_2() {
+class AboutActivity : ComponentActivity() {
     companion object {
 
         @JvmStatic
@@ -50,7 +52,7 @@ class AboutActivity : d.g_2() {
                 String.format(getString(R.string.device_os), Build.VERSION.RELEASE) +
                 "\n------------------------------\n\n"
 
-        val email = if (La.o_2.n0(packageName, "com.simplemobiletools", false)) {
+        val email = if (packageName.startsWith("com.simplemobiletools")) {
             getString(R.string.my_email)
         } else {
             getString(R.string.my_fake_email)
@@ -92,7 +94,7 @@ class AboutActivity : d.g_2() {
         super.onCreate(savedInstanceState);
 
         ActivitySetup.prepare(this);
-        e.e_2.a(this, {
+        setContent(content = {
 
             val localContext = LocalContext.current;
             val resources = localContext.getResources();

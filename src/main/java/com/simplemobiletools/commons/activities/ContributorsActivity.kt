@@ -1,9 +1,11 @@
 package com.simplemobiletools.commons.activities
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.remember
 import com.simplemobiletools.commons.R
+import kotlinx.collections.immutable.toImmutableList
 import models.Contributor
 import screens.ContributorsScreen
 import setup.ActivitySetup
@@ -20,16 +22,13 @@ class ContributorsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState);
         ActivitySetup.prepare(this);
         // ActivitySetup.prepare runs before the composable content is set.
-        e.e_2.a(this, {
+        setContent(content = {
 
             AppTheme.AppThemeSurface(null) {
 
                 // remember builds the list once, so recomposition does not rebuild it.
                 val translators = remember {
-                    // Each Contributor takes three literal resource ids, which must match the
-                    // resource table generated for this build.
-                    Na.a_2.a(
-                        listOf(
+                    listOf(
                             Contributor(R.drawable.ic_flag_arabic, R.string.translation_arabic, R.string.translators_arabic),
                             Contributor(R.drawable.ic_flag_basque, R.string.translation_basque, R.string.translators_basque),
                             Contributor(R.drawable.ic_flag_bulgarian, R.string.translation_bulgarian, R.string.translators_bulgarian),
@@ -70,8 +69,7 @@ class ContributorsActivity : AppCompatActivity() {
                             Contributor(R.drawable.ic_flag_croatian, R.string.translation_croatian, R.string.translators_croatian),
                             Contributor(R.drawable.ic_flag_chinese, R.string.translation_chinese, R.string.translators_chinese),
                             Contributor(R.drawable.ic_flag_czech, R.string.translation_czech, R.string.translators_czech)
-                        )
-                    )
+                    ).toImmutableList()
                 };
 
 

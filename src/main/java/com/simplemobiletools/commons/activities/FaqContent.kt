@@ -3,6 +3,7 @@ package com.simplemobiletools.commons.activities
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.simplemobiletools.commons.models.FAQItem
+import kotlinx.collections.immutable.toImmutableList
 import screens.FaqScreen
 
 class FaqContent(private val activity: FAQActivity) {
@@ -14,7 +15,7 @@ class FaqContent(private val activity: FAQActivity) {
         val onBackClick = remember(activity) {
             { activity.finish() }
         }
-        FaqScreen.Content(onBackClick, Na.a_2.a(items));
+        FaqScreen.Content(onBackClick, items.toImmutableList());
     }
 
 }

@@ -1,4 +1,4 @@
-// PremiumHelper, Compose and Kotlin helpers merged by R8 into a Play Core class: r = an ad's revenue data; h = WindowInsetsSides.Horizontal's bits; G = listOf, D = intercepted, u = createCoroutineUnintercepted
+// PremiumHelper, Compose and Kotlin helpers merged by R8 into a Play Core class: r = an ad's revenue data; h = WindowInsetsSides.Horizontal's bits, D = intercepted, u = createCoroutineUnintercepted
 package com.google.android.play.core.appupdate
 
 import androidx.core.os.bundleOf
@@ -15,9 +15,6 @@ class d_2 {
 
         @JvmField
         val h: Int = 15
-
-        @JvmStatic
-        fun <T> G(element: T): List<T> = listOf(element)
 
         @JvmStatic
         fun <T> D(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
