@@ -39,6 +39,6 @@ class ImportNumbersTask(val activity: ManageBlockedNumbersActivity, val path: St
         u_2.I(activity, messageId, 0)
 
         // Runs after both outcomes.
-        activity.z.value.e()
+        activity.viewModel.value.updateBlockedNumbers()
     }
 }

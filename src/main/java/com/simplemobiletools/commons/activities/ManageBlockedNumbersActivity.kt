@@ -30,14 +30,14 @@ import java.io.File
 
 /** The blocked numbers: listed, imported from a text file of comma-separated numbers, exported. */
 class ManageBlockedNumbersActivity : BaseActivity() {
-    val z: Lazy<ManageBlockedNumbersViewModel> = viewModels()
+    val viewModel: Lazy<ManageBlockedNumbersViewModel> = viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        z.value.e()
+        viewModel.value.updateBlockedNumbers()
         setContent {
             AppTheme.AppThemeSurface(null) {
-                val numbers by z.value.blockedNumbers.collectAsState()
+                val numbers by viewModel.value.blockedNumbers.collectAsState()
                 ManageEntriesScreen(
                     goBack = ::finish,
                     onAdd = ::addBlockedNumber,
@@ -68,7 +68,7 @@ class ManageBlockedNumbersActivity : BaseActivity() {
             .setPositiveButton(R.string.ok) { _, _ ->
                 FeatureFlags.runInBackground {
                     addBlockedNumber(field.text.toString().trim())
-                    z.value.e()
+                    viewModel.value.updateBlockedNumbers()
                 }
             }
             .setNegativeButton(R.string.cancel, null)
@@ -77,7 +77,7 @@ class ManageBlockedNumbersActivity : BaseActivity() {
 
     private fun deleteBlockedNumbers(ids: Set<Long>) = FeatureFlags.runInBackground {
         ids.forEach { contentResolver.delete(ContentUris.withAppendedId(BlockedNumbers.CONTENT_URI, it), null, null) }
-        z.value.e()
+        viewModel.value.updateBlockedNumbers()
     }
 
     fun importBlockedNumbers() {

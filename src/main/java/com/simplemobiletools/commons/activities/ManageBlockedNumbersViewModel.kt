@@ -12,7 +12,7 @@ class ManageBlockedNumbersViewModel(application: Application) : AndroidViewModel
     val blockedNumbers = MutableStateFlow<List<BlockedNumber>?>(null)
 
     /** Reads the list again, off the main thread. */
-    fun e() = FeatureFlags.runInBackground {
+    fun updateBlockedNumbers() = FeatureFlags.runInBackground {
         blockedNumbers.value = getApplication<Application>().getBlockedNumbers()
     }
 }
