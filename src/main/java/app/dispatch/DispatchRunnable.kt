@@ -124,21 +124,20 @@ class DispatchRunnable(
                 // Built at most once per obj3 key. The entry is stored before the listener is
                 // added.
                 if (!g.containsKey(obj3)) {
-                    val frameworkItems = obj2.a
-                    val listener = N0_2.a_2(frameworkItems, obj3)
+                    val service = obj2.a
+                    val listener = N0_2.a_2(service, obj3)
                     val extras = Bundle().apply { putBoolean("androidx.media3.session.MediaNotificationManager", true) }
-                    val notificationButtons = obj3.a.j
-                    val more = Bundle.EMPTY
+                    val sessionToken = obj3.a.j
                     MediaUtil.prepare()
                     // The session receives a copy of the extras bundle.
                     val extrasCopy = Bundle(extras)
                     val looper = Looper.getMainLooper()
-                    val actionQueue = r_2<MediaController>(looper)
-                    val localPlayer = if (notificationButtons.a.m()) CacheBitmapLoader(DataSourceBitmapLoader(frameworkItems)) else null
-                    val session = MediaController(frameworkItems, notificationButtons, extrasCopy, listener, looper, actionQueue, localPlayer)
-                    MediaUtil.postOrRun(Handler(looper), ValueRunnable(3, actionQueue, session))
-                    g[obj3] = actionQueue
-                    actionQueue.addListener(A0_2(obj2, actionQueue, listener, obj3, 2), obj2.e)
+                    val controllerFuture = r_2<MediaController>(looper)
+                    val bitmapLoader = if (sessionToken.a.m()) CacheBitmapLoader(DataSourceBitmapLoader(service)) else null
+                    val controller = MediaController(service, sessionToken, extrasCopy, listener, looper, controllerFuture, bitmapLoader)
+                    MediaUtil.postOrRun(Handler(looper), ValueRunnable(3, controllerFuture, controller))
+                    g[obj3] = controllerFuture
+                    controllerFuture.addListener(A0_2(obj2, controllerFuture, listener, obj3, 2), obj2.e)
                 }
 
                 // Runs whether or not the session was just created.

@@ -195,10 +195,10 @@ class TaskRunnable(
 
             else -> {
                 obj1 as StateTracker
-                // listeners must be non-null here. Each listener receives true only when state is
-                // 3.
+                // listeners must be non-null here. Each listener receives true only when the
+                // library is read.
                 for (function1 in obj1.listeners!!) {
-                    function1.invoke(obj1.state == 3)
+                    function1.invoke(obj1.state == StateTracker.STATE_READY)
                 }
             }
         }

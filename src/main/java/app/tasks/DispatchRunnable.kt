@@ -42,6 +42,7 @@ import playback.PlaybackLoop
 import playback.PlayerCore
 import providers.ValueProvider
 import sessions.ItemsCallback
+import state.StateTracker
 import threads.Background
 import ui.LibraryTask
 import util.Diagnostics
@@ -170,13 +171,13 @@ class DispatchRunnable(
             }
 
             5 -> {
-                val seq = payload as ListenableFuture<*>
+                val future = payload as ListenableFuture<*>
                 @Suppress("UNCHECKED_CAST")
                 val callback = target as e_2.i_2<Any?>
                 // Cancellation, execution failure and interruption are each logged and still
                 // answered with null, so the callback is not left waiting on these failures.
                 try {
-                    val result: List<*>? = seq.get() as List<*>?
+                    val result: List<*>? = future.get() as List<*>?
                     callback.f(if (result != null) R1_2.g(result) else null)
                 } catch (e: CancellationException) {
                     Diagnostics.warn("MLSLegacyStub", "Library operation failed", e)
@@ -203,13 +204,13 @@ class DispatchRunnable(
             10 -> {
                 val listener = target as DefaultDrmSessionManager.c_2
                 val ownerSession = listener.`this$0`
-                val t = payload as Format?
+                val format = payload as Format?
 
                 if (ownerSession.p != 0) {
                     if (listener.e) return
                     val looper = ownerSession.t
                     looper!!
-                    listener.d = ownerSession.e(looper, listener.c, t, false)
+                    listener.d = ownerSession.e(looper, listener.c, format, false)
                     ownerSession.n.add(listener)
                 }
             }
@@ -319,20 +320,20 @@ class DispatchRunnable(
                 val service = target as PlaybackService
                 val resultHolder = kotlin.jvm.internal.z_2()
 
-                val controller = service.getMediaItemProvider()
+                val provider = service.getMediaItemProvider()
                 @Suppress("UNCHECKED_CAST")
-                val action = payload as SettableFuture<P0_2.f_2>
-                val wrappedCallback = ItemsCallback(resultHolder, action, service, 1)
+                val result = payload as SettableFuture<P0_2.f_2>
+                val wrappedCallback = ItemsCallback(resultHolder, result, service, 1)
 
-                // At state 3 the queue is built at once from stored items; otherwise loading runs
-                // on a background thread and answers through the same callback.
-                if (controller.state == 3) {
-                    val context = controller.context
+                // Once the library is read the queue is built at once from stored items; otherwise
+                // loading runs on a background thread and answers through the same callback.
+                if (provider.state == StateTracker.STATE_READY) {
+                    val context = provider.context
 
                     val mediaIds = ArrayList<MediaEntry?>()
                     for (item in QueueStorage.getQueueDao(context).getAll()) {
                         // Stored queue items whose trackId has no node are left out.
-                        val metadata = controller.nodes[item.trackId.toString()]?.item
+                        val metadata = provider.nodes[item.trackId.toString()]?.item
                         if (metadata != null) {
                             mediaIds.add(metadata)
                         }
@@ -343,7 +344,7 @@ class DispatchRunnable(
 
                     val session = QueueStorage.getQueueDao(context).getCurrent()
                     if (session != null) {
-                        controller.nodes[session.trackId.toString()]?.item?.let { mapEntry ->
+                        provider.nodes[session.trackId.toString()]?.item?.let { mapEntry ->
                             val cmd = mapEntry.mediaMetadata.buildUpon()
                             val metadata = cmd.build()
                             // lastPosition is scaled by 1000; 42 gives 42000.
@@ -364,7 +365,7 @@ class DispatchRunnable(
                 }
 
                 val readyCallback = ReadyCallback(wrappedCallback, 1)
-                val loader = controller.loader
+                val loader = provider.loader
                 Background.execute(LibraryTask(1, loader, readyCallback))
             }
         }
