@@ -3,7 +3,7 @@ package app.clicks
 import app.helpers.ExportResult
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
 import com.simplemobiletools.musicplayer.R
-import h7.u_2
+import extensions.toast
 
 class ExportResultHandler(val activity: ManageBlockedNumbersActivity) :
     Function1<ExportResult, Unit> {
@@ -15,6 +15,6 @@ class ExportResultHandler(val activity: ManageBlockedNumbersActivity) :
             else -> R.string.exporting_failed
         }
 
-        u_2.I(activity, messageId, 0)
+        activity.toast(messageId)
     }
 }

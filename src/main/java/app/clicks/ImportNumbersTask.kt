@@ -1,9 +1,11 @@
 package app.clicks
 
 import android.telephony.PhoneNumberUtils
+import app.extensions.addBlockedNumber
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
 import com.simplemobiletools.musicplayer.R
-import h7.u_2
+import extensions.ContextExtensions
+import extensions.toast
 import i7.c_2
 import java.io.File
 import java.io.FileInputStream
@@ -20,14 +22,14 @@ class ImportNumbersTask(val activity: ManageBlockedNumbersActivity, val path: St
             }
 
             if (numbers.isNotEmpty()) {
-                numbers.forEach { u_2.a(activity, it) }
+                numbers.forEach { activity.addBlockedNumber(it) }
                 c_2.IMPORT_OK
             } else {
                 c_2.IMPORT_FAIL
             }
         } catch (exception: Exception) {
             // An unreadable file shows the same message as one with no valid numbers.
-            u_2.H(activity, exception)
+            ContextExtensions.showErrorToast(activity, exception)
             c_2.IMPORT_FAIL
         }
 
@@ -36,7 +38,7 @@ class ImportNumbersTask(val activity: ManageBlockedNumbersActivity, val path: St
             c_2.IMPORT_FAIL -> R.string.no_items_found
         }
 
-        u_2.I(activity, messageId, 0)
+        activity.toast(messageId)
 
         // Runs after both outcomes.
         activity.viewModel.value.updateBlockedNumbers()

@@ -3,6 +3,8 @@ package app.misc
 import R.z_2
 import android.widget.LinearLayout
 import androidx.compose.runtime.MutableState
+import extensions.ContextExtensions
+import extensions.toast
 import kotlinx.coroutines.channels.Channel
 import com.simplemobiletools.musicplayer.R
 import kotlinx.serialization.SerializationException as JsonException
@@ -140,13 +142,13 @@ class DispatchFunction0(
           try {
             d0.b_2.C(K1.a_2(first))
 
-            h7.u_2.I(second.d, R.string.calendar_disabled, 0)
+            second.d.toast(R.string.calendar_disabled)
 
             second.b.findViewById<LinearLayout>(R.id.ll_color_picker_sources)!!.removeAllViews()
 
             second.c(first)
           } catch (ex: Exception) {
-            h7.u_2.H(second.d, ex)
+            ContextExtensions.showErrorToast(second.d, ex)
           }
 
           Unit

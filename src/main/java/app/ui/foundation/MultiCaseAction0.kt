@@ -10,6 +10,8 @@ import android.os.TransactionTooLargeException
 
 import androidx.compose.foundation.BasicTooltipState
 import com.simplemobiletools.musicplayer.R
+import extensions.ContextExtensions
+import extensions.toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -63,9 +65,9 @@ class MultiCaseAction0(
                     // ActivityNotFoundException is a RuntimeException, so it must be caught first.
                     // A TransactionTooLargeException cause gets its own message.
                     try { activity1.startActivity(Intent.createChooser(intent, activity1.getString(R.string.share_via))) }
-                    catch (e2: ActivityNotFoundException) { h7.u_2.I(activity1, R.string.no_app_found, 0) }
-                    catch (e: RuntimeException) { if (e.cause is TransactionTooLargeException) h7.u_2.I(activity1, R.string.maximum_share_reached, 0) else h7.u_2.H(activity1, e) }
-                    catch (e: Exception) { h7.u_2.H(activity1, e) }
+                    catch (e2: ActivityNotFoundException) { activity1.toast(R.string.no_app_found) }
+                    catch (e: RuntimeException) { if (e.cause is TransactionTooLargeException) activity1.toast(R.string.maximum_share_reached) else ContextExtensions.showErrorToast(activity1, e) }
+                    catch (e: Exception) { ContextExtensions.showErrorToast(activity1, e) }
                 }
                 return Unit
             }

@@ -6,10 +6,13 @@ import android.content.Intent
 import android.database.Cursor
 import android.util.SparseArray
 
+import android.widget.Toast
 import androidx.compose.foundation.BasicTooltipState
 import androidx.compose.runtime.MutableState
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
 
+import extensions.ContextExtensions
+import extensions.toast
 import java.io.File
 
 /**
@@ -36,8 +39,8 @@ class MultiCaseFunction1(val target: Any?, val caseIndex: Int) : (Any?) -> Any? 
                 val f2 = target as ManageBlockedNumbersActivity
                 f1.type = "text/plain"; f1.putExtra("android.intent.extra.TITLE", p.name); f1.addCategory("android.intent.category.OPENABLE")
                 // Request code 21 is how the result is matched when it comes back; a missing
-                // handler gets a message, and any other failure is reported through H.
-                try { f2.startActivityForResult(f1, 21) } catch (e: ActivityNotFoundException) { h7.u_2.I(f2, com.simplemobiletools.musicplayer.R.string.system_service_disabled, 1) } catch (e: Exception) { h7.u_2.H(f2, e) }
+                // handler gets a message, and any other failure is reported as an error toast.
+                try { f2.startActivityForResult(f1, 21) } catch (e: ActivityNotFoundException) { f2.toast(com.simplemobiletools.musicplayer.R.string.system_service_disabled, Toast.LENGTH_LONG) } catch (e: Exception) { ContextExtensions.showErrorToast(f2, e) }
                 return Unit
             }
             4     -> { p as Boolean; (target as MutableState<Any?>).value = p; return Unit }
