@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.data.Entry
 
 /**
- * Holds itemLabel's three arguments so the call can be passed around as content.
+ * Holds EntryValueText's three arguments so the call can be passed around as content.
  */
 class MenuItemContent(
     private val modifier: Modifier,
@@ -13,6 +13,6 @@ class MenuItemContent(
     private val selected: Boolean
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
-        itemLabel(modifier, menuItem, selected)
+        EntryValueText(modifier, menuItem, selected)
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.data.Entry
 import kotlinx.collections.immutable.ImmutableList
 
@@ -12,46 +14,49 @@ class SelectionContent(
     private val items: ImmutableList<Entry>?,
     private val selectedIds: MutableState<Set<Long>>,
     private val onDismiss: () -> Unit,
-    private val onItemClick: (Entry) -> Unit,
-    private val onSelectionChange: (Set<Long>) -> Unit,
-    private val id: Long,
-    private val shape: MutableInteractionSource,
-    private val onClose: () -> Unit,
-    private val colors: TopAppBarScrollBehavior,
-    private val elevation: Int,
-    private val width: Float,
-    private val color: Long,
-    private val onFirst: () -> Unit,
-    private val onSecond: () -> Unit,
-    private val onThird: () -> Unit
+    private val onCopy: (Entry) -> Unit,
+    private val onDelete: (Set<Long>) -> Unit,
+    private val scrolledColor: Long,
+    private val navigationInteractionSource: MutableInteractionSource,
+    private val goBack: () -> Unit,
+    private val scrollBehavior: TopAppBarScrollBehavior,
+    private val statusBarColor: Int,
+    private val colorTransitionFraction: Float,
+    private val contrastColor: Long,
+    private val onAdd: () -> Unit,
+    private val onFirstOption: () -> Unit,
+    private val onSecondOption: () -> Unit
 ) : Function3<Boolean, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(isCurrentItem: Boolean, composer: Composer, changed: Int) = R.i_2(composer).call {
-        // The selection bar needs the item list. With null items, the styled text is shown even
+        // The selection bar needs the item list. With null items, the entries' top bar is shown even
         // for the current item.
         if (isCurrentItem && items != null) {
-            topBarWithTitle(
-                modifier = null,
+            ActionModeTopBar(
+                modifier = Modifier,
                 selectedCount = selectedIds.value.size,
                 totalCount = items.size,
-                onDismiss = onDismiss,
-                onSelect = remember(onItemClick, items, selectedIds, onDismiss) {
-                    // Kind 0 opens the entry whose id matches the first selected id, then calls
+                onExit = onDismiss,
+                onCopy = remember(onCopy, items, selectedIds, onDismiss) {
+                    // Kind 0 copies the entry whose id matches the first selected id, then calls
                     // onDismiss.
-                    ListItemAction(onItemClick, items, onDismiss, selectedIds, 0)
+                    ListItemAction(onCopy, items, onDismiss, selectedIds, 0)
                 },
-                onSelectAll = remember(onSelectionChange, selectedIds, onDismiss) {
-                    // Kind 0 hands the current selection set to onSelectionChange, then calls
-                    // onDismiss. That branch returns Unit, so the cast to () -> Unit holds.
-                    MetadataMessage(onSelectionChange, selectedIds, onDismiss, 0)
+                onDelete = remember(onDelete, selectedIds, onDismiss) {
+                    // Kind 0 hands the current selection set to onDelete, then calls onDismiss.
+                    // That branch returns Unit, so the cast to () -> Unit holds.
+                    MetadataMessage(onDelete, selectedIds, onDismiss, 0)
                 } as () -> Unit,
-                onDeselectAll = remember(selectedIds, items) {
+                onSelectAll = remember(selectedIds, items) {
                     { selectedIds.value = items.map { it.id }.toSet() }
                 },
             )
         } else {
             // Used when this is not the current item or the items are null.
-            styledText(id, shape, onClose, colors, elevation, width, color, onFirst, onSecond, onThird)
+            ManageEntriesTopBar(
+                Color(scrolledColor.toULong()), navigationInteractionSource, goBack, scrollBehavior, statusBarColor,
+                colorTransitionFraction, Color(contrastColor.toULong()), onAdd, onFirstOption, onSecondOption
+            )
         }
     }
 }
