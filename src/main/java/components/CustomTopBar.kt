@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.settings.ui.showPanel
+import app.settings.ui.showTopBarWithActions
 
 /** A top bar with [title] in [scrolledColor], [actions] and a back button; the colours as SimpleScaffold hands them. */
 @Composable
@@ -23,7 +23,7 @@ fun CustomTopBar(
     colorTransitionFraction: Float,
     contrastColor: Color,
     goBack: () -> Unit,
-) = showPanel(
+) = showTopBarWithActions(
     modifier ?: Modifier,
     { color -> CompositionLocalProvider(LocalContentColor provides color) { title() } },
     actions,

@@ -4,7 +4,7 @@ import R.e1_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.TopAppBarScrollBehavior
 
-/** Restart lambda of ScreenContentKt.showActionsCard. */
+/** Restart lambda of ScreenContentKt.showTopBarWithActions. */
 class ActionsCardLambda(
     private val modifier: d0.i_2,
     private val title: Z.a_2,
@@ -19,7 +19,7 @@ class ActionsCardLambda(
     private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        ScreenContentKt.showActionsCard(
+        ScreenContentKt.showTopBarWithActions(
             modifier, title, actions, titleColor, interactionSource, scrollBehavior, argbColor, alpha, containerColor,
             goBack, p1 as R.i_2, e1_2.q(changed or 1)
         )

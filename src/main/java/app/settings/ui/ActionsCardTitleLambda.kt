@@ -1,6 +1,6 @@
 package app.settings.ui
 
-/** The title slot of showActionsCard: calls title(Color(titleColor)). */
+/** The title slot of showTopBarWithActions: calls title(Color(titleColor)). */
 class ActionsCardTitleLambda(private val changed: Int, private val color: Long, content: Z.a_2) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     private val content = content as Function3<j0.t_2, R.i_2, Int, Unit>

@@ -4,7 +4,7 @@ import R.e1_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.TopAppBarScrollBehavior
 
-/** Restart lambda of ScreenContentKt.showContentCard. */
+/** Restart lambda of ScreenContentKt.showTopBar. */
 class ContentCardLambda(
     private val modifier: d0.i_2,
     private val title: Z.a_2,
@@ -18,7 +18,7 @@ class ContentCardLambda(
     private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        ScreenContentKt.showContentCard(
+        ScreenContentKt.showTopBar(
             modifier, title, titleColor, interactionSource, scrollBehavior, argbColor, alpha, containerColor, goBack,
             p1 as R.i_2, e1_2.q(changed or 1)
         )

@@ -1,4 +1,4 @@
 package app.settings.ui
 
-/** The navigation slot of showContentCard; its slots sit where ThemedCardLambda reads them. */
+/** The navigation slot of showTopBar; its slots sit where ThemedCardLambda reads them. */
 typealias ContentCardNavigationLambda = ThemedCardLambda

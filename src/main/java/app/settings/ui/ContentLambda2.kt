@@ -15,7 +15,7 @@ class ContentLambda2 private constructor(
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * Kind 1 forwards to the lazy layout call, and kind 0 forwards to showScreen.
+     * Kind 1 forwards to the lazy layout call, and kind 0 forwards to showBackButton.
      */
     constructor(
         itemProvider: KProperty0<*>,
@@ -40,10 +40,10 @@ class ContentLambda2 private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as R.i_2
-        // With bit 0 set, showScreen keeps the passed modifier unless c0() is true.
+        // With bit 0 set, showBackButton keeps the passed modifier unless c0() is true.
         val c = e1_2.q(changed or 1)
         when (kind) {
-            0 -> ScreenContentKt.showScreen(modifier, arg1 as MutableInteractionSource?, action as () -> Unit, arg2 as j0.t_2?, composer, c)
+            0 -> ScreenContentKt.showBackButton(modifier, arg1 as MutableInteractionSource?, action as () -> Unit, arg2 as j0.t_2?, composer, c)
             else -> androidx.compose.foundation.lazy.layout.w_2.a(
                 action as KProperty0<*>,
                 modifier,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * Captures the header, the RowScope footer and all styling values so showPanel can be composed
+ * Captures the header, the RowScope footer and all styling values so showTopBarWithActions can be composed
  * later. They are forwarded unchanged and in declaration order.
  */
 class HeaderFooterLambda(
@@ -26,6 +26,6 @@ class HeaderFooterLambda(
     private val changedFlags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
-        showPanel(modifier, header, footer, color, interactionSource, scrollBehavior, elevation, alpha, duration, onClick)
+        showTopBarWithActions(modifier, header, footer, color, interactionSource, scrollBehavior, elevation, alpha, duration, onClick)
     }
 }

@@ -65,7 +65,7 @@ fun LazyScreen(
     Scaffold(
         modifier = modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            showTitledCard(
+            showTitledTopBar(
                 title = topBar,
                 containerColor = topBarColor,
                 interactionSource = navigationInteractionSource,
@@ -135,7 +135,7 @@ fun LazyScreenWithTitle(
     Scaffold(
         modifier = modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            showTitledCard(
+            showTitledTopBar(
                 title = title,
                 containerColor = topBarColor,
                 interactionSource = navigationInteractionSource,
@@ -198,7 +198,7 @@ fun CustomTopBarScreen(
     Scaffold(
         modifier = modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            showTitledCard(
+            showTitledTopBar(
                 title = topBar,
                 containerColor = topBarColor,
                 interactionSource = navigationInteractionSource,

@@ -80,7 +80,7 @@ object ScreenContentKt {
 
     /** Round clickable box holding the back arrow; clicking it calls [goBack]. */
     @JvmStatic
-    fun showScreen(
+    fun showBackButton(
         modifier: d0.i_2?,
         interactionSource: MutableInteractionSource?,
         goBack: () -> Unit,
@@ -183,7 +183,7 @@ object ScreenContentKt {
 
     /** Top bar with a composable [title] and a back button. */
     @JvmStatic
-    fun showContentCard(
+    fun showTopBar(
         modifier: d0.i_2,
         title: Z.a_2,
         titleColor: Long,
@@ -267,7 +267,7 @@ object ScreenContentKt {
 
     /** Top bar with a text [title] and a back button. */
     @JvmStatic
-    fun showTitledCard(
+    fun showTitledTopBar(
         modifier: d0.i_2,
         title: String,
         titleColor: Long,
@@ -284,7 +284,7 @@ object ScreenContentKt {
         var flags = changed or 6
         if ((changed and 0x70) == 0) {
             // title is a String, so it goes through J rather than w. The slot layout matches
-            // showContentCard.
+            // showTopBar.
             flags = flags or if (composerImpl.J(title)) 32 else 16
         }
         if ((changed and 0x380) == 0) {
@@ -311,7 +311,7 @@ object ScreenContentKt {
             flags
         }
         val actualModifier: d0.i_2
-        // This is the same nine-slot skip test as in showContentCard.
+        // This is the same nine-slot skip test as in showTopBar.
         if ((0xb6db6db and dirty) == 38347922 && composerImpl.i()) {
             composerImpl.C()
             actualModifier = modifier
@@ -345,7 +345,7 @@ object ScreenContentKt {
 
     /** Top bar with a composable [title], [actions] and a back button. */
     @JvmStatic
-    fun showActionsCard(
+    fun showTopBarWithActions(
         modifier: d0.i_2,
         title: Z.a_2,
         actions: Z.a_2,
@@ -361,7 +361,7 @@ object ScreenContentKt {
     ) {
         val composerImpl = composer.h(1628759354)
         // actions takes bits 7 to 9, so titleColor through goBack sit one slot higher than in
-        // showContentCard, and goBack ends at bits 28 to 30.
+        // showTopBar, and goBack ends at bits 28 to 30.
         var flags = changed or 6
         if ((changed and 0x70) == 0) {
             flags = flags or if (composerImpl.w(title)) 32 else 16

@@ -20,28 +20,28 @@ private fun colorTitle(title: @Composable (Color) -> Unit) =
 
 /** The round back button. */
 @Composable
-fun showScreen(modifier: Modifier?, interactionSource: MutableInteractionSource, goBack: () -> Unit, color: Color) =
-    ScreenContentKt.showScreen(
+fun showBackButton(modifier: Modifier?, interactionSource: MutableInteractionSource, goBack: () -> Unit, color: Color) =
+    ScreenContentKt.showBackButton(
         modifier?.let(d0.i_2::of), interactionSource, goBack, j0.t_2(color.packed), R.i_2(currentComposer), 1
     )
 
 /** Top bar with a composable title and a back button. */
 @Composable
-fun showCard(
+fun showTopBar(
     modifier: Modifier, title: @Composable (Color) -> Unit, titleColor: Long, interactionSource: MutableInteractionSource,
     scrollBehavior: TopAppBarScrollBehavior, argbColor: Int, alpha: Float, containerColor: Long, goBack: () -> Unit,
-) = ScreenContentKt.showContentCard(
+) = ScreenContentKt.showTopBar(
     d0.i_2.of(modifier), colorTitle(title), titleColor, interactionSource, scrollBehavior, argbColor, alpha,
     containerColor, goBack, R.i_2(currentComposer), 1
 )
 
 /** Top bar with a composable title, actions and a back button. */
 @Composable
-fun showPanel(
+fun showTopBarWithActions(
     modifier: Modifier, title: @Composable (Color) -> Unit, actions: @Composable RowScope.() -> Unit, titleColor: Long,
     interactionSource: MutableInteractionSource, scrollBehavior: TopAppBarScrollBehavior, argbColor: Int, alpha: Float, containerColor: Long,
     goBack: () -> Unit,
-) = ScreenContentKt.showActionsCard(
+) = ScreenContentKt.showTopBarWithActions(
     d0.i_2.of(modifier), colorTitle(title),
     Z.a_2 { scope: RowScope, composer: R.i_2, _: Int -> composer.call { scope.actions() } },
     titleColor, interactionSource, scrollBehavior, argbColor, alpha, containerColor, goBack, R.i_2(currentComposer), 1
@@ -49,20 +49,20 @@ fun showPanel(
 
 /** Top bar with a text title and a back button. */
 @Composable
-fun showTitledCard(
+fun showTitledTopBar(
     modifier: Modifier?, title: String, titleColor: Long, interactionSource: MutableInteractionSource, scrollBehavior: TopAppBarScrollBehavior,
     argbColor: Int, alpha: Float, containerColor: Long, goBack: () -> Unit,
-) = ScreenContentKt.showTitledCard(
+) = ScreenContentKt.showTitledTopBar(
     d0.i_2.of(modifier ?: Modifier), title, titleColor, interactionSource, scrollBehavior, argbColor, alpha,
     containerColor, goBack, R.i_2(currentComposer), 1
 )
 
 /** Top bar with a text title in [containerColor] and a back button, as the screens name its colours. */
 @Composable
-fun showTitledCard(
+fun showTitledTopBar(
     title: String, containerColor: Color, interactionSource: MutableInteractionSource, scrollBehavior: TopAppBarScrollBehavior,
     primaryColor: Int, transitionFraction: Float, backgroundColor: Color, goBack: () -> Unit,
-) = showTitledCard(
+) = showTitledTopBar(
     null, title, containerColor.packed, interactionSource, scrollBehavior, primaryColor, transitionFraction,
     backgroundColor.packed, goBack
 )
@@ -70,13 +70,13 @@ fun showTitledCard(
 /** Top bar with a composable title; without [goBack] it has no back button. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun showTitledCard(
+fun showTitledTopBar(
     title: @Composable (Color) -> Unit, containerColor: Color, interactionSource: MutableInteractionSource,
     scrollBehavior: TopAppBarScrollBehavior, primaryColor: Int, transitionFraction: Float, backgroundColor: Color,
     goBack: (() -> Unit)? = null,
 ) {
     if (goBack != null) {
-        showCard(
+        showTopBar(
             Modifier, title, containerColor.packed, interactionSource, scrollBehavior, primaryColor,
             transitionFraction, backgroundColor.packed, goBack
         )

@@ -44,7 +44,7 @@ class SwitchComposableLambda private constructor(
                 // Reading the State while composing makes this lambda recompose when the color
                 // changes.
                 val color = (third as State<Color>).value
-                showScreen(null, first as MutableInteractionSource, second as () -> Unit, color)
+                showBackButton(null, first as MutableInteractionSource, second as () -> Unit, color)
             }
             else -> (first as SaveableStateHolder).SaveableStateProvider(
                 key = second as Any,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
- * Captures the showTitledCard arguments so a titled card can be composed later. The first argument
+ * Captures the showTitledTopBar arguments so a titled top bar can be composed later. The first argument
  * passed is always null.
  */
 class TextLambda(
@@ -21,6 +21,6 @@ class TextLambda(
     private val changedFlags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
-        showTitledCard(null, text, color, interactionSource, scrollBehavior, elevation, alpha, duration, onClick)
+        showTitledTopBar(null, text, color, interactionSource, scrollBehavior, elevation, alpha, duration, onClick)
     }
 }

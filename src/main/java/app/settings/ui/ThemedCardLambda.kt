@@ -2,15 +2,15 @@ package app.settings.ui
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-class ThemedCardLambda(private val state: MutableInteractionSource?, private val onBack: () -> Unit, private val background: Long, private val changed: Int) : Function2<Any?, Any?, Any?> {
+class ThemedCardLambda(private val interactionSource: MutableInteractionSource?, private val onBack: () -> Unit, private val background: Long, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as R.i_2
         if ((((p2 as Number).toInt()) and 0xB) != 2 || !composer.i()) {
-            // This maps the card's slots onto showScreen's. interactionSource moves from 10 to 12
+            // This maps the top bar's slots onto showBackButton's. interactionSource moves from 10 to 12
             // to 4 to 6, goBack from 25 to 27 to 7 to 9, and titleColor from 7 to 9 to the color
             // slot at 10 to 12.
-            ScreenContentKt.showScreen(
-                null, state, onBack, j0.t_2(background), composer,
+            ScreenContentKt.showBackButton(
+                null, interactionSource, onBack, j0.t_2(background), composer,
                 ((changed shr 6) and 0x70) or ((changed shr 18) and 0x380) or ((changed shl 3) and 0x1C00)
             )
         } else {

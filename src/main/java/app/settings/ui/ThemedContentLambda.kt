@@ -16,6 +16,6 @@ class ThemedContentLambda(
     private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
-        showScreen(null, interactionSource, content, color)
+        showBackButton(null, interactionSource, content, color)
     }
 }

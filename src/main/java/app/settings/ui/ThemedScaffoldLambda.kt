@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * Captures every showCard argument so the card can be composed later through the (Composer, Int)
- * function signature. The values reach showCard unchanged.
+ * Captures every showTopBar argument so the top bar can be composed later through the (Composer, Int)
+ * function signature. The values reach showTopBar unchanged.
  */
 class ThemedScaffoldLambda(
     private val modifier: Modifier,
@@ -24,6 +24,6 @@ class ThemedScaffoldLambda(
     private val changedFlags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
-        showCard(modifier, body, color, interactionSource, scrollBehavior, elevation, alpha, duration, onClick)
+        showTopBar(modifier, body, color, interactionSource, scrollBehavior, elevation, alpha, duration, onClick)
     }
 }

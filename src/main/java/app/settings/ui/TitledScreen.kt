@@ -58,7 +58,7 @@ fun TitledScreen(
     Scaffold(
         modifier = modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            showTitledCard(
+            showTitledTopBar(
                 title = title,
                 containerColor = topBarColor,
                 interactionSource = navigationInteractionSource,
