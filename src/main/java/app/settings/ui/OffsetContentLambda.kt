@@ -6,15 +6,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 /**
- * Behaves like ThemedContentLambda: shows content on a screen with the captured interaction source and color.
+ * Behaves like ThemedContentLambda: shows the back button with the captured interaction source, back action and color.
  */
 class OffsetContentLambda(
     private val interactionSource: MutableInteractionSource,
-    private val content: () -> Unit,
+    private val goBack: () -> Unit,
     private val color: Color,
     private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
-        showBackButton(null, interactionSource, content, color)
+        showBackButton(null, interactionSource, goBack, color)
     }
 }

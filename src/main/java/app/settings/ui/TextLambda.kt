@@ -10,17 +10,17 @@ import androidx.compose.runtime.Composer
  * passed is always null.
  */
 class TextLambda(
-    private val text: String,
-    private val color: Long,
+    private val title: String,
+    private val titleColor: Long,
     private val interactionSource: MutableInteractionSource,
     private val scrollBehavior: TopAppBarScrollBehavior,
-    private val elevation: Int,
+    private val argbColor: Int,
     private val alpha: Float,
-    private val duration: Long,
-    private val onClick: () -> Unit,
+    private val containerColor: Long,
+    private val goBack: () -> Unit,
     private val changedFlags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
-        showTitledTopBar(null, text, color, interactionSource, scrollBehavior, elevation, alpha, duration, onClick)
+        showTitledTopBar(null, title, titleColor, interactionSource, scrollBehavior, argbColor, alpha, containerColor, goBack)
     }
 }

@@ -6,16 +6,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 /**
- * Holds the captured interactionSource, content and color so the screen can be shown when the composer invokes
+ * Holds the captured interaction source, back action and color so the back button can be shown when the composer invokes
  * this function.
  */
 class ThemedContentLambda(
     private val interactionSource: MutableInteractionSource,
-    private val content: () -> Unit,
+    private val goBack: () -> Unit,
     private val color: Color,
     private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
-        showBackButton(null, interactionSource, content, color)
+        showBackButton(null, interactionSource, goBack, color)
     }
 }

@@ -13,17 +13,17 @@ import androidx.compose.ui.graphics.Color
  */
 class ThemedScaffoldLambda(
     private val modifier: Modifier,
-    private val body: @Composable (Color) -> Unit,
-    private val color: Long,
+    private val title: @Composable (Color) -> Unit,
+    private val titleColor: Long,
     private val interactionSource: MutableInteractionSource,
     private val scrollBehavior: TopAppBarScrollBehavior,
-    private val elevation: Int,
+    private val argbColor: Int,
     private val alpha: Float,
-    private val duration: Long,
-    private val onClick: () -> Unit,
+    private val containerColor: Long,
+    private val goBack: () -> Unit,
     private val changedFlags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = R.i_2(composer).call {
-        showTopBar(modifier, body, color, interactionSource, scrollBehavior, elevation, alpha, duration, onClick)
+        showTopBar(modifier, title, titleColor, interactionSource, scrollBehavior, argbColor, alpha, containerColor, goBack)
     }
 }
