@@ -252,7 +252,7 @@ object ScreenContentKt {
             // so 16384 becomes 1048576.
             K_2.b(
                 titleSlot, barModifier,
-                Z.d_2.b(composerImpl, -1253159891, ContentCardNavigationLambda(interactionSource, goBack, titleColor, dirty)),
+                Z.d_2.b(composerImpl, -1253159891, ThemedCardLambda(interactionSource, goBack, titleColor, dirty)),
                 null, insets, colors, scrollBehavior, composerImpl, ((dirty shl 6) and 0x380000) or 0x186, 8
             )
         }

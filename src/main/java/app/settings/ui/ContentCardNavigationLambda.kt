@@ -1,4 +1,0 @@
-package app.settings.ui
-
-/** The navigation slot of showTopBar; its slots sit where ThemedCardLambda reads them. */
-typealias ContentCardNavigationLambda = ThemedCardLambda
