@@ -248,8 +248,7 @@ class ObjectHolder : KeyCommandMapper, ValueSource, ErrorLogger, EventReceiver, 
         }
 
     fun loadCachedSettings(): JSONObject? {
-        // 3 is Log.DEBUG and 2 is Log.VERBOSE.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d(
                 "FirebaseCrashlytics",
                 "Checking for cached settings...",
@@ -265,7 +264,7 @@ class ObjectHolder : KeyCommandMapper, ValueSource, ErrorLogger, EventReceiver, 
                 fileInputStream = FileInputStream(settingsCacheFile)
                 JSONObject(StreamUtils.readFully(fileInputStream))
             } else {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", null)
                 }
                 null

@@ -24,13 +24,13 @@ class ActionRunner<T>(val target: Any, val kind: Int): () -> T {
                 val intent = Intent("android.intent.action.OPEN_DOCUMENT_TREE")
                 val activity = target as BaseActivity
                 // If the tree picker cannot be started, the same intent is retried with a wildcard
-                // type under the same request code 1001.
+                // type under the same request code.
                 try {
-                    activity.startActivityForResult(intent, 1001)
+                    activity.startActivityForResult(intent, BaseActivity.OPEN_SD_CARD_TREE)
                 } catch (e: Exception) {
                     intent.type = "*/*"
                     try {
-                        activity.startActivityForResult(intent, 1001)
+                        activity.startActivityForResult(intent, BaseActivity.OPEN_SD_CARD_TREE)
                     } catch (e: ActivityNotFoundException) {
                         activity.toast(R.string.system_service_disabled, Toast.LENGTH_LONG)
                     } catch (e: Exception) {

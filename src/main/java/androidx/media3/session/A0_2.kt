@@ -1,5 +1,6 @@
 package androidx.media3.session
 
+import androidx.media3.common.Player
 import com.google.common.util.concurrent.ListenableFuture
 import com.yandex.mobile.ads.impl.xx
 import java.util.concurrent.CancellationException
@@ -104,11 +105,11 @@ class A0_2 private constructor(
                     val player = future.get(0L, TimeUnit.MILLISECONDS) as MediaController?
                     val mediaController = mediaSessionLegacyStub.a(controller)
                     // Active needs a controller, a non-empty current timeline, and a playback
-                    // state other than 1.
+                    // state other than idle.
                     val active =
                         mediaController != null &&
                             !mediaController.currentTimeline.isEmpty &&
-                            mediaController.playbackState != 1
+                            mediaController.playbackState != Player.STATE_IDLE
                     // K is set before the listener is attached.
                     listener.K(active)
                     player!!.addListener(listener)

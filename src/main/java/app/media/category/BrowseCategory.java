@@ -1,5 +1,6 @@
 package app.media.category;
 
+import androidx.media3.common.MediaMetadata;
 import com.simplemobiletools.musicplayer.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -9,12 +10,12 @@ public enum BrowseCategory {
      * Arguments follow constructor order: title resource, drawable resource, media id, media type.
      * Media ids here are all distinct.
      */
-    PLAYLISTS(R.string.playlists, R.drawable.ic_playlist_vector, "__PLAYLISTS__", 24),
-    FOLDERS(R.string.folders, R.drawable.ic_folder_vector, "__FOLDERS__", 24),
-    ARTISTS(R.string.artists, R.drawable.ic_person_vector, "__ARTISTS__", 22),
-    ALBUMS(R.string.albums, R.drawable.ic_album_vector, "__ALBUMS__", 21),
-    TRACKS(R.string.tracks, R.drawable.ic_music_note_vector, "__TRACKS__", 13),
-    GENRES(R.string.genres, R.drawable.ic_genre_vector, "__GENRES__", 23);
+    PLAYLISTS(R.string.playlists, R.drawable.ic_playlist_vector, "__PLAYLISTS__", MediaMetadata.MEDIA_TYPE_FOLDER_PLAYLISTS),
+    FOLDERS(R.string.folders, R.drawable.ic_folder_vector, "__FOLDERS__", MediaMetadata.MEDIA_TYPE_FOLDER_PLAYLISTS),
+    ARTISTS(R.string.artists, R.drawable.ic_person_vector, "__ARTISTS__", MediaMetadata.MEDIA_TYPE_FOLDER_ARTISTS),
+    ALBUMS(R.string.albums, R.drawable.ic_album_vector, "__ALBUMS__", MediaMetadata.MEDIA_TYPE_FOLDER_ALBUMS),
+    TRACKS(R.string.tracks, R.drawable.ic_music_note_vector, "__TRACKS__", MediaMetadata.MEDIA_TYPE_PLAYLIST),
+    GENRES(R.string.genres, R.drawable.ic_genre_vector, "__GENRES__", MediaMetadata.MEDIA_TYPE_FOLDER_GENRES);
     
     /**
      * Built once from values(), so it keeps declaration order.

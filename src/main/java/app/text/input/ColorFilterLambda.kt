@@ -18,7 +18,7 @@ class ColorFilterLambda(val color: Color) : Function1<CacheDrawScope, DrawResult
         val brush = ShaderBrushFactory.createRadial(drawScope, radius)
         // Both branches pass the same mode value 5, so the tint matches on older and newer API
         // levels.
-        val colorFilter = if (Build.VERSION.SDK_INT >= 29) {
+        val colorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ColorFilterApi29.create(color, 5)
         } else {
             PorterDuffColorFilter(color.toArgb(), BlendModeMapper.toPorterDuff(5))

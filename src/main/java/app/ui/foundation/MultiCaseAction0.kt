@@ -60,8 +60,8 @@ class MultiCaseAction0(
                     }
                     // The type can end up as an empty string when all three lookups fail.
                     intent.type = h
-                    intent.addFlags(1)
-                    activity1.grantUriPermission("android", uri, 1)
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    activity1.grantUriPermission("android", uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     // ActivityNotFoundException is a RuntimeException, so it must be caught first.
                     // A TransactionTooLargeException cause gets its own message.
                     try { activity1.startActivity(Intent.createChooser(intent, activity1.getString(R.string.share_via))) }

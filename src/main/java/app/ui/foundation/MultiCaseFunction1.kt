@@ -38,9 +38,9 @@ class MultiCaseFunction1(val target: Any?, val caseIndex: Int) : (Any?) -> Any? 
                 val f1 = Intent("android.intent.action.CREATE_DOCUMENT")
                 val f2 = target as ManageBlockedNumbersActivity
                 f1.type = "text/plain"; f1.putExtra("android.intent.extra.TITLE", p.name); f1.addCategory("android.intent.category.OPENABLE")
-                // Request code 21 is how the result is matched when it comes back; a missing
+                // The request code is how the result is matched when it comes back; a missing
                 // handler gets a message, and any other failure is reported as an error toast.
-                try { f2.startActivityForResult(f1, 21) } catch (e: ActivityNotFoundException) { f2.toast(com.simplemobiletools.musicplayer.R.string.system_service_disabled, Toast.LENGTH_LONG) } catch (e: Exception) { ContextExtensions.showErrorToast(f2, e) }
+                try { f2.startActivityForResult(f1, ManageBlockedNumbersActivity.PICK_EXPORT_FILE) } catch (e: ActivityNotFoundException) { f2.toast(com.simplemobiletools.musicplayer.R.string.system_service_disabled, Toast.LENGTH_LONG) } catch (e: Exception) { ContextExtensions.showErrorToast(f2, e) }
                 return Unit
             }
             4     -> { p as Boolean; (target as MutableState<Any?>).value = p; return Unit }

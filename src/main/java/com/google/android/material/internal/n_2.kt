@@ -50,7 +50,7 @@ class n_2 : Runnable {
                     var controller: Z_2? = null
                     // From API 30 the controller comes from J_2.j_2.c. Before that, the
                     // ContextWrapper chain is unwrapped until an Activity with a window is found.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         controller = J_2.j_2.c(view)
                     } else {
                         var context = view.getContext()
