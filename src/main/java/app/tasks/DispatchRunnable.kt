@@ -238,7 +238,6 @@ class DispatchRunnable(
             }
 
             13 -> {
-                val c = MainActivity.REQUEST_CODE
                 val activity = target as MainActivity
                 val result = payload as ImportResult
 
@@ -251,8 +250,8 @@ class DispatchRunnable(
                 ContextKt.toast(activity, message, 0)
 
                 // The toast is shown even when there is no adapter; only the refresh is skipped.
-                val navController = activity.getViewPagerAdapter() ?: return
-                val childFragments = navController.fragments
+                val adapter = activity.getViewPagerAdapter() ?: return
+                val childFragments = adapter.fragments
 
                 var fragment: PlaylistsFragment? = null
                 // Only the first PlaylistsFragment found is refreshed.
@@ -262,12 +261,10 @@ class DispatchRunnable(
                         break
                     }
                 }
-                val playlistsFragment = fragment
-                playlistsFragment?.setupFragment(activity)
+                fragment?.setupFragment(activity)
             }
 
             14 -> {
-                val c = TracksActivity.REQUEST_CODE
                 val activity = target as TracksActivity
                 val list = payload as ArrayList<*>
                 val isEmpty = list.isEmpty()
