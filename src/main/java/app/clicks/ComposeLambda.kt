@@ -37,42 +37,42 @@ class ComposeLambda(val target: Any, val kind: Int) : Function2<Any?, Any?, Any?
             }
 
             1 -> {
-                val content = p1 as i_2
-                val i = (p2 as Number).toInt()
+                val composer = p1 as i_2
+                val changed = (p2 as Number).toInt()
                 // Skips recomposition when the group has nothing to update
-                if ((i and 0xb) != 2 || !content.i()) {
+                if ((changed and 0xb) != 2 || !composer.i()) {
                     n2_2.a(
                         null, 0L, 0L,
-                        c7.j_2.a.e, Z.d_2.b(content, -963265463, Y6.d_2(target as String)), content, 24576
+                        c7.j_2.a.e, Z.d_2.b(composer, -963265463, Y6.d_2(target as String)), composer, 24576
                     )
                 } else {
-                    content.C()
+                    composer.C()
                 }
             }
 
             else -> {
-                val content = p1 as i_2
-                val i = (p2 as Number).toInt()
-                if ((i and 0xb) == 2 && content.i()) {
-                    content.C()
+                val composer = p1 as i_2
+                val changed = (p2 as Number).toInt()
+                if ((changed and 0xb) == 2 && composer.i()) {
+                    composer.C()
                 } else {
                     // The group opened here must be closed by I() before V_2.b is called.
-                    content.t(1157296644)
-                    val f = target as U6.a_2
-                    val invalid = content.J(f)
+                    composer.t(1157296644)
+                    val dialogState = target as U6.a_2
+                    val invalid = composer.J(dialogState)
                     // Remembers the click callback until the captured target changes
-                    var o2 = content.u()
-                    // A new J_2 is built when J(f) reports a change or the slot still holds the
+                    var onClick = composer.u()
+                    // A new J_2 is built when J(dialogState) reports a change or the slot still holds the
                     // sentinel i_2.a_2.a.
-                    if (invalid || o2 === i_2.a_2.a) {
-                        o2 = J_2(f, 6)
-                        content.o(o2)
+                    if (invalid || onClick === i_2.a_2.a) {
+                        onClick = J_2(dialogState, 6)
+                        composer.o(onClick)
                     }
-                    content.I()
+                    composer.I()
                     @Suppress("UNCHECKED_CAST")
                     V_2.b(
-                        o2 as Function0<Unit>, null, false, null, null, null, null, null, null,
-                        g7.u_2.b_5, content, 805306368, 510
+                        onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
+                        g7.u_2.b_5, composer, 805306368, 510
                     )
                 }
             }

@@ -60,15 +60,15 @@ class CallbackDispatchLambda(val target: Any?, val kind: Int) :
                 SettingsDialog(activity, callback = SettingsDialogCallback(activity, 3))
             }
             5 -> {
-                val f = value as () -> Unit
-                val v = target as View
-                // Runs f inline on the view's handler thread, otherwise posts it. With no handler,
-                // f is dropped unless the calling thread has no looper either, in which case it
+                val action = value as () -> Unit
+                val view = target as View
+                // Runs action inline on the view's handler thread, otherwise posts it. With no handler,
+                // action is dropped unless the calling thread has no looper either, in which case it
                 // runs inline.
-                if (v.handler?.looper == Looper.myLooper()) {
-                    f.invoke()
+                if (view.handler?.looper == Looper.myLooper()) {
+                    action.invoke()
                 } else {
-                    v.handler?.post(f::invoke)
+                    view.handler?.post(action::invoke)
                 }
             }
             6 -> (value as SerialDescriptorBuilder).type = (target as SerializerHolder).type

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.TransactionTooLargeException
 
-import androidx.compose.foundation.BasicTooltipState
 import com.simplemobiletools.musicplayer.R
 import extensions.ContextExtensions
 import extensions.toast
@@ -23,10 +22,10 @@ class MultiCaseAction0(
     override fun invoke(): Any {
         when (caseIndex) {
             0    -> {
-                val f = activity as o2_2
-                // The coroutine is launched only while f is visible; otherwise nothing runs.
-                if (f.isVisible()) {
-                    val block = l_2(f as BasicTooltipState, null)
+                val tooltipState = activity as o2_2
+                // The coroutine is launched only while tooltipState is visible; otherwise nothing runs.
+                if (tooltipState.isVisible()) {
+                    val block = l_2(tooltipState, null)
                     (payload as CoroutineScope).launch(block = block)
                 }
                 return Unit
@@ -40,26 +39,26 @@ class MultiCaseAction0(
             }
             else -> {
                 val activity1 = activity as Activity
-                val a = payload as String
-                val uri: Uri? = h7.f_2.e(activity1, a)
+                val path = payload as String
+                val uri: Uri? = h7.f_2.e(activity1, path)
                 // If no uri can be made for the path, nothing is shared and no message is shown.
                 if (uri != null) {
                     val intent = Intent()
                     intent.action = "android.intent.action.SEND"
                     intent.putExtra("android.intent.extra.STREAM", uri)
                     // resolve the mime type from the path, then the uri path, then the content resolver
-                    var h: String = h7.O_2.h(a)
-                    if (h.isEmpty()) {
+                    var mimeType: String = h7.O_2.h(path)
+                    if (mimeType.isEmpty()) {
                         val uriPath = uri.path
-                        h = if (uriPath != null) h7.O_2.h(uriPath) else ""
-                        if (h.isEmpty()) {
+                        mimeType = if (uriPath != null) h7.O_2.h(uriPath) else ""
+                        if (mimeType.isEmpty()) {
                             // An IllegalStateException here leaves the type empty, and the intent
                             // is still sent.
-                            try { h = activity1.contentResolver.getType(uri) ?: "" } catch (e: IllegalStateException) {}
+                            try { mimeType = activity1.contentResolver.getType(uri) ?: "" } catch (e: IllegalStateException) {}
                         }
                     }
                     // The type can end up as an empty string when all three lookups fail.
-                    intent.type = h
+                    intent.type = mimeType
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     activity1.grantUriPermission("android", uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     // ActivityNotFoundException is a RuntimeException, so it must be caught first.

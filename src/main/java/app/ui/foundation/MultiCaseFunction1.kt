@@ -25,22 +25,22 @@ class MultiCaseFunction1(val target: Any?, val caseIndex: Int) : (Any?) -> Any? 
             0     -> { return i_2(target as BasicTooltipState) }
             1     -> {
                 val error = p as Throwable?
-                if (error != null) { val f = target as D1.n_2; f.h.h(null, D1.h_2<Any>(error)) }
+                if (error != null) { val store = target as D1.n_2; store.h.h(null, D1.h_2<Any>(error)) }
                 // The entry keyed by the file's absolute path is removed under the lock on
                 // D1.n_2.l whether or not an error came in.
-                val f1 = D1.n_2.l; val f2 = target as D1.n_2
-                synchronized (f1) { D1.n_2.k.remove(f2.b().absolutePath) }
+                val lock = D1.n_2.l; val store = target as D1.n_2
+                synchronized (lock) { D1.n_2.k.remove(store.b().absolutePath) }
                 return Unit
             }
             2     -> { return target }
             3     -> {
                 p as File
-                val f1 = Intent("android.intent.action.CREATE_DOCUMENT")
-                val f2 = target as ManageBlockedNumbersActivity
-                f1.type = "text/plain"; f1.putExtra("android.intent.extra.TITLE", p.name); f1.addCategory("android.intent.category.OPENABLE")
+                val intent = Intent("android.intent.action.CREATE_DOCUMENT")
+                val activity = target as ManageBlockedNumbersActivity
+                intent.type = "text/plain"; intent.putExtra("android.intent.extra.TITLE", p.name); intent.addCategory("android.intent.category.OPENABLE")
                 // The request code is how the result is matched when it comes back; a missing
                 // handler gets a message, and any other failure is reported as an error toast.
-                try { f2.startActivityForResult(f1, ManageBlockedNumbersActivity.PICK_EXPORT_FILE) } catch (e: ActivityNotFoundException) { f2.toast(com.simplemobiletools.musicplayer.R.string.system_service_disabled, Toast.LENGTH_LONG) } catch (e: Exception) { ContextExtensions.showErrorToast(f2, e) }
+                try { activity.startActivityForResult(intent, ManageBlockedNumbersActivity.PICK_EXPORT_FILE) } catch (e: ActivityNotFoundException) { activity.toast(com.simplemobiletools.musicplayer.R.string.system_service_disabled, Toast.LENGTH_LONG) } catch (e: Exception) { ContextExtensions.showErrorToast(activity, e) }
                 return Unit
             }
             4     -> { p as Boolean; (target as MutableState<Any?>).value = p; return Unit }
