@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.JsonReader
 
 import androidx.fragment.app.Fragment
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
@@ -79,33 +80,33 @@ class DispatchAdapter(@JvmField val type: Int) : M8.l_2<Any?>, N7.s_2.a_2, D5.d_
 
     // Rebuilds a timeline window from the values stored in the bundle.
     override fun apply_2(value: Any?): Any? {
-        val t = value as Bundle
-        val previousState = t.getBundle(T1.y_2.d_2.t)
+        val bundle = value as Bundle
+        val previousState = bundle.getBundle(T1.y_2.d_2.t)
         // A missing state bundle falls back to MediaItem.g.
         val state = if (previousState != null) MediaItem.fromBundle(previousState) else MediaItem.EMPTY
 
-        // Missing time keys default to -9223372036854775807, one above Long.MIN_VALUE.
-        val positionMs = t.getLong(T1.y_2.d_2.u, -9223372036854775807L)
-        val bufferedPositionMs = t.getLong(T1.y_2.d_2.v, -9223372036854775807L)
-        val totalBufferedDurationMs = t.getLong(T1.y_2.d_2.w, -9223372036854775807L)
+        // Missing time keys default to C.TIME_UNSET.
+        val positionMs = bundle.getLong(T1.y_2.d_2.u, C.TIME_UNSET)
+        val bufferedPositionMs = bundle.getLong(T1.y_2.d_2.v, C.TIME_UNSET)
+        val totalBufferedDurationMs = bundle.getLong(T1.y_2.d_2.w, C.TIME_UNSET)
 
-        val playWhenReady = t.getBoolean(T1.y_2.d_2.x)
-        val isPlaying = t.getBoolean(T1.y_2.d_2.y)
+        val playWhenReady = bundle.getBoolean(T1.y_2.d_2.x)
+        val isPlaying = bundle.getBoolean(T1.y_2.d_2.y)
 
-        val previousPlaybackParameters = t.getBundle(T1.y_2.d_2.z)
+        val previousPlaybackParameters = bundle.getBundle(T1.y_2.d_2.z)
         val playbackParameters =
             if (previousPlaybackParameters != null)
                 MediaItem.LiveConfiguration.fromBundle(previousPlaybackParameters)
             else null
 
-        val shuffleModeEnabled = t.getBoolean(T1.y_2.d_2.A)
+        val shuffleModeEnabled = bundle.getBoolean(T1.y_2.d_2.A)
         // No default is given here, so a missing key reads as 0, not the value used above.
-        val contentPositionMs = t.getLong(T1.y_2.d_2.B)
-        val contentBufferedPositionMs = t.getLong(T1.y_2.d_2.C, -9223372036854775807L)
-        val repeatMode = t.getInt(T1.y_2.d_2.D)
-        val shuffleMode = t.getInt(T1.y_2.d_2.E)
+        val contentPositionMs = bundle.getLong(T1.y_2.d_2.B)
+        val contentBufferedPositionMs = bundle.getLong(T1.y_2.d_2.C, C.TIME_UNSET)
+        val repeatMode = bundle.getInt(T1.y_2.d_2.D)
+        val shuffleMode = bundle.getInt(T1.y_2.d_2.E)
 
-        val absoluteWindowIndex = t.getLong(T1.y_2.d_2.F)
+        val absoluteWindowIndex = bundle.getLong(T1.y_2.d_2.F)
 
 
         val builder = T1.y_2.d_2()

@@ -120,10 +120,10 @@ class DispatchRunnable(
                 obj2 as N0_2
                 obj3 as P0_2
 
-                val g = obj2.g
+                val controllers = obj2.g
                 // Built at most once per obj3 key. The entry is stored before the listener is
                 // added.
-                if (!g.containsKey(obj3)) {
+                if (!controllers.containsKey(obj3)) {
                     val service = obj2.a
                     val listener = N0_2.a_2(service, obj3)
                     val extras = Bundle().apply { putBoolean("androidx.media3.session.MediaNotificationManager", true) }
@@ -136,7 +136,7 @@ class DispatchRunnable(
                     val bitmapLoader = if (sessionToken.a.m()) CacheBitmapLoader(DataSourceBitmapLoader(service)) else null
                     val controller = MediaController(service, sessionToken, extrasCopy, listener, looper, controllerFuture, bitmapLoader)
                     MediaUtil.postOrRun(Handler(looper), ValueRunnable(3, controllerFuture, controller))
-                    g[obj3] = controllerFuture
+                    controllers[obj3] = controllerFuture
                     controllerFuture.addListener(A0_2(obj2, controllerFuture, listener, obj3, 2), obj2.e)
                 }
 

@@ -141,9 +141,9 @@ class ActionRunnable(val delegate: Int, val runnable: Any?, val argument: Any?) 
                     Log.e("MediaSessionImpl",
                         "Exception in using media1 API", e)
                 }
-                val m: MediaSessionCompat = stub.k
+                val legacySession: MediaSessionCompat = stub.k
                 // Marking the legacy session active also notifies its registered callbacks.
-                m.isActive = true
+                legacySession.isActive = true
 
                 // These values are read from the session only after it is wired up and active.
                 runnable.s = media1SessionCompat.t0()

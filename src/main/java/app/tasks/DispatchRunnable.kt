@@ -2,6 +2,7 @@ package app.tasks
 
 import adapters.ItemsAdapter
 import androidx.fragment.app.T_2
+import androidx.media3.common.C
 import androidx.media3.common.Format
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerInternals as DefaultDrmSessionManager
 import androidx.media3.session.P0_2
@@ -131,11 +132,11 @@ class DispatchRunnable(
                     }
 
                     var positionDiscontinuity = false
-                    // With a pending discontinuity and a changed period or position, f is the
+                    // With a pending discontinuity and a changed period or position, discontinuityPositionUs is the
                     // requested position, offset by the period's windowOffsetUs unless the
                     // timeline is empty or periodId.b() is true. Example: offset 2000000 plus
                     // requested 500000 gives 2500000.
-                    val f = if (player.hasPendingDiscontinuity) {
+                    val discontinuityPositionUs = if (player.hasPendingDiscontinuity) {
                         val changed = update.playbackInfo.periodId != player.playbackInfo.periodId ||
                             update.playbackInfo.requestedPositionUs != player.playbackInfo.positionUs
                         positionDiscontinuity = changed
@@ -149,16 +150,16 @@ class DispatchRunnable(
                                 player.period.windowOffsetUs + posMs
                             }
                         } else {
-                            -9223372036854775807L
+                            C.TIME_UNSET
                         }
                     } else {
-                        -9223372036854775807L
+                        C.TIME_UNSET
                     }
 
                     // Cleared before updatePlaybackInfo so one reported discontinuity is not
                     // reported again by the next update.
                     player.hasPendingDiscontinuity = false
-                    player.updatePlaybackInfo(update.playbackInfo, 1, positionDiscontinuity, player.pendingDiscontinuityReason, f, -1, false)
+                    player.updatePlaybackInfo(update.playbackInfo, 1, positionDiscontinuity, player.pendingDiscontinuityReason, discontinuityPositionUs, -1, false)
                 }
             }
 

@@ -37,12 +37,12 @@ class BinaryCallbackDispatchLambda(val target: Any?, val kind: Int) :
             }
             else -> {
                 val handler = target as ExceptionHandler
-                val e = p1 as Exception
+                val exception = p1 as Exception
                 val other = p2 as () -> Unit
                 // A regex syntax error reaches the handler as IllegalArgumentException naming the
                 // pattern; any other exception runs the fallback instead.
-                if (e is PatternSyntaxException)
-                    handler.handle(IllegalArgumentException("Invalid regex pattern '${e.pattern}'."))
+                if (exception is PatternSyntaxException)
+                    handler.handle(IllegalArgumentException("Invalid regex pattern '${exception.pattern}'."))
                 else other.invoke()
             }
         }

@@ -46,8 +46,7 @@ class CallbackDispatchLambda(val target: Any?, val kind: Int) :
                     activity.hasUnsavedChanges = false
                     activity.loadSavedColors()
                     activity.showCurrentColors()
-                    val c = activity.getBaseConfig().color()
-                    activity.window.decorView.setBackgroundColor(c)
+                    activity.window.decorView.setBackgroundColor(activity.getBaseConfig().color())
                     activity.updateStatusBarColor(activity.getProperBackgroundColor())
                     activity.invalidateOptionsMenu()
                     activity.updateLabelColors(activity.curTextColor)

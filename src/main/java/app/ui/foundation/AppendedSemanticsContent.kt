@@ -24,12 +24,11 @@ class AppendedSemanticsContent(
             composer.C()
         } else {
             composer.t(1157296644)
-            val e = tag
-            val changed = composer.J(e)
+            val changed = composer.J(tag)
             var semantics = composer.u()
             // remember the semantics block for the current tag
             if (changed || semantics === R.i_2.a_2.a) {
-                semantics = SemanticsLambda(e, 0)
+                semantics = SemanticsLambda(tag, 0)
                 composer.o(semantics)
             }
             composer.I()
