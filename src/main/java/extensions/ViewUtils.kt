@@ -15,11 +15,5 @@ object ViewUtils {
     }
 
     @JvmStatic
-    fun showIf(view: View, visible: Boolean) = setVisibleIf(view, visible)
-
-    @JvmStatic
-    fun beVisibleIf(view: View, visible: Boolean) = setVisibleIf(view, visible)
-
-    @JvmStatic
     fun beGoneIf(view: View, gone: Boolean) = setVisibleIf(view, !gone)
 }

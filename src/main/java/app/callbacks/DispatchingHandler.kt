@@ -32,7 +32,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.simplemobiletools.commons.activities.CustomizationActivity
 import com.simplemobiletools.musicplayer.R
 import com.simplemobiletools.musicplayer.activities.TracksActivity
-import app.commons.dialogs.FilePickerDialog as PathPickerDialog
+import app.commons.dialogs.FilePickerDialog
 import dialogs.ExportPathDialog
 import dialogs.PlaylistDialog
 import helpers.FeatureFlags
@@ -205,7 +205,7 @@ class DispatchingHandler(val target: Any?, val mode: Int) :
                     }
                     R.id.remove_duplicates_menu -> {
                         val tracks = tracksActivity.pickerPath
-                        PathPickerDialog(
+                        FilePickerDialog(
                             tracksActivity,
                             tracks,
                             false,
@@ -215,7 +215,7 @@ class DispatchingHandler(val target: Any?, val mode: Int) :
                         true
                     }
                     R.id.scan_folder -> {
-                        PathPickerDialog(
+                        FilePickerDialog(
                             tracksActivity,
                             null,
                             false,

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import adapters.TracksAdapter as TrackListAdapter
+import adapters.TracksAdapter
 import androidx.media3.session.MediaController
 import app.clicks.BaseActivity
 import app.commons.adapters.ClickDispatcher
@@ -11,10 +11,10 @@ import app.commons.dialogs.FilePickerSecondarySortKey
 import app.commons.dialogs.WritePermissionDialog
 import com.google.common.util.concurrent.ListenableFuture
 import com.simplemobiletools.musicplayer.R
-import extensions.alertDialogBuilder as getAlertDialogBuilder
+import extensions.alertDialogBuilder
 import extensions.hide
 import extensions.isAnimationEnabled
-import extensions.setupDialog as setupDialogStuff
+import extensions.setupDialog
 import extensions.toast
 import app.commons.models.FileDirItem
 import app.commons.models.RenameFormat
@@ -229,7 +229,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             }
             21 -> {
                 val positions = target as ArrayList<Int>
-                val adapter = argument as TrackListAdapter
+                val adapter = argument as TracksAdapter
                 // Each removeAt shifts later items left, so the order positions has after sorting
                 // decides which items are removed.
                 positions.sortDescending()
@@ -265,10 +265,10 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     // height.
                     dialog.binding.playlistsGroup.addView(layout, RadioGroup.LayoutParams(-1, -2))
                 }
-                val builder = activity.getAlertDialogBuilder()
+                val builder = activity.alertDialogBuilder()
                 val root = dialog.binding.root
                 val callback = DialogCallback(dialog, 5)
-                dialog.activity.setupDialogStuff(root, builder, callback = callback)
+                dialog.activity.setupDialog(root, builder, callback = callback)
                 // With no playlists, an ItemEditDialog opens as well, after the options dialog has
                 // been set up.
                 if (playlists.isEmpty()) {

@@ -22,7 +22,7 @@ import extensions.baseConfig
 import helpers.ActivityLaunchHelper
 import options.OptionPickerDialog
 import options.ToggleOptionDialog
-import config.prefs as config
+import config.prefs
 import speed.PlaybackSpeedFragment
 
 class ActionClickListener(val target: Any, val kind: Int): View.OnClickListener
@@ -92,7 +92,7 @@ class ActionClickListener(val target: Any, val kind: Int): View.OnClickListener
 
                 frag.speedBar?.let {
                     var progress = it.progress
-                    val currentSpeed = frag.requireContext().config.playbackSpeed
+                    val currentSpeed = frag.requireContext().prefs.playbackSpeed
 
                     // This mirrors the downward walk in MultiClickListener. For example, from 2
                     // with position 3 matching the saved speed, the bar lands on 4. It stops at

@@ -11,7 +11,7 @@ import com.airbnb.lottie.C_2
 import com.simplemobiletools.commons.activities.CustomizationActivity
 import com.simplemobiletools.musicplayer.R
 import com.zipoapps.premiumhelper.ui.splash.PHSplashActivity
-import h7.S_2
+import extensions.ViewUtils
 
 /**
  * Each kind expects a specific target type, and a mismatched pair fails with ClassCastException
@@ -26,7 +26,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val onTablet = activity.resources.getBoolean(R.bool.isTablet) && !activity.showApplyToAllOnTablet
 
                 // The "apply to all" holder is only shown when no theme is locked in and the layout allows it
-                S_2.d(
+                ViewUtils.setVisibleIf(
                     activity.binding.applyToAllHolder,
                     activity.storedSharedTheme == null && activity.curSelectedThemeId != CustomizationActivity.THEME_AUTO && activity.curSelectedThemeId != CustomizationActivity.THEME_SYSTEM && !onTablet
                 )

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import permissions.PermissionCallbacks
-import config.prefs as config
+import config.prefs
 import premium.SettingsPremiumTask
 import speed.PlaybackSpeedFragment
 
@@ -130,7 +130,7 @@ class MultiClickListener(val target: Any, val kind: Int): View.OnClickListener
 
                 frag.speedBar?.let {
                     var progress = it.progress
-                    val currentSpeed = frag.requireContext().config.playbackSpeed
+                    val currentSpeed = frag.requireContext().prefs.playbackSpeed
 
                     // Steps down to the nearest position whose speed differs from the saved one.
                     // For example, from 5 with positions 4 and 3 matching the saved speed, the bar

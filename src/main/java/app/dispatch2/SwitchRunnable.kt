@@ -26,8 +26,8 @@ import activity.BackHandlingActivity
 
 import dialogs.ConfirmDialog
 
-import extensions.ContextKt as ContextExtensions
-import extensions.ViewUtils as ViewExtensions
+import extensions.ContextKt
+import extensions.ViewUtils
 
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
@@ -126,7 +126,7 @@ class SwitchRunnable(
                     // playback.
                     BaseMusicActivity.playTracks(activity, listOf(track), 0, 6)
                 } else {
-                    ContextExtensions.toast(activity, R.string.unknown_error_occurred, 0)
+                    ContextKt.toast(activity, R.string.unknown_error_occurred, 0)
                     activity.finish()
                 }
             }
@@ -143,9 +143,9 @@ class SwitchRunnable(
                 val placeholder: MyTextView = activity.getBinding().tracksPlaceholder
                 // Both placeholders are shown only when the new list is empty and hidden
                 // otherwise.
-                ViewExtensions.beVisibleIf(placeholder, newTracks.isEmpty())
+                ViewUtils.setVisibleIf(placeholder, newTracks.isEmpty())
                 val secondPlaceholder: MyTextView = activity.getBinding().tracksPlaceholder2
-                ViewExtensions.beVisibleIf(secondPlaceholder, newTracks.isEmpty())
+                ViewUtils.setVisibleIf(secondPlaceholder, newTracks.isEmpty())
             }
             15 -> {
                 val adapter = target as BaseMusicAdapter

@@ -7,7 +7,7 @@ import extensions.ContextExtensions
 import extensions.toast
 import kotlinx.coroutines.channels.Channel
 import com.simplemobiletools.musicplayer.R
-import kotlinx.serialization.SerializationException as JsonException
+import kotlinx.serialization.SerializationException
 import n9.M1_2
 
 /**
@@ -178,7 +178,7 @@ class DispatchFunction0(
               // A name already bound throws, even when the earlier binding came from the same
               // property.
               if (bindings.containsKey(name)) {
-                throw JsonException(
+                throw SerializationException(
                   "The suggested name '$name' for property ${first.f(i)}" +
                     " is already one of the names for property " +
                     "${first.f(bindings.getValue(name))} in $first"

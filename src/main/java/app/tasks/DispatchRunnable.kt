@@ -37,7 +37,7 @@ import handlers.TextHandler
 import helpers.ImportResult
 import helpers.ReadyCallback
 import library.Genre
-import androidx.media3.common.MediaItem as MediaEntry
+import androidx.media3.common.MediaItem
 import playback.CombinedTimeline
 import playback.PlaybackLoop
 import playback.PlayerCore
@@ -270,9 +270,9 @@ class DispatchRunnable(
                 val list = payload as ArrayList<*>
                 val isEmpty = list.isEmpty()
                 val textView = activity.getBinding().tracksPlaceholder
-                ViewUtils.showIf(textView, isEmpty)
+                ViewUtils.setVisibleIf(textView, isEmpty)
                 val altText = activity.getBinding().tracksPlaceholder2
-                ViewUtils.showIf(altText, isEmpty)
+                ViewUtils.setVisibleIf(altText, isEmpty)
             }
 
             15 -> {
@@ -328,7 +328,7 @@ class DispatchRunnable(
                 if (provider.state == StateTracker.STATE_READY) {
                     val context = provider.context
 
-                    val mediaIds = ArrayList<MediaEntry?>()
+                    val mediaIds = ArrayList<MediaItem?>()
                     for (item in QueueStorage.getQueueDao(context).getAll()) {
                         // Stored queue items whose trackId has no node are left out.
                         val metadata = provider.nodes[item.trackId.toString()]?.item
@@ -337,7 +337,7 @@ class DispatchRunnable(
                         }
                     }
 
-                    var fallbackMetadata: MediaEntry? = null
+                    var fallbackMetadata: MediaItem? = null
                     var posMs = 0L
 
                     val session = QueueStorage.getQueueDao(context).getCurrent()

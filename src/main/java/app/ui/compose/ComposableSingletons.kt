@@ -16,12 +16,12 @@ import androidx.compose.ui.unit.sp
 import app.R
 import app.compose.button.LinkButton
 import app.compose.view.VerticalSpace
-import app.ui.iconlabel.drawIconContent as IconRow
-import app.ui.iconlabel.drawIconText as IconText
+import app.ui.iconlabel.drawIconContent
+import app.ui.iconlabel.drawIconText
 import app.iconlabel.Section
 import app.iconlabel.SectionDivider
-import app.ui.iconlabel.drawUppercaseLabel as UppercaseLabel
-import app.ui.theme.LocalPaddings as LocalDimens
+import app.ui.iconlabel.drawUppercaseLabel
+import app.ui.theme.LocalPaddings
 import app.util.openLink
 
 /**
@@ -45,7 +45,7 @@ object ComposableSingletons {
     }
 
     val firstSectionTitle: @Composable () -> Unit = {
-        UppercaseLabel(Modifier, stringResource(R.string.development))
+        drawUppercaseLabel(Modifier, stringResource(R.string.development))
     }
 
     /**
@@ -57,7 +57,7 @@ object ComposableSingletons {
     }
 
     val folderInfo: @Composable LazyItemScope.() -> Unit = {
-        IconText(
+        drawIconText(
             text = stringResource(R.string.contributors_info),
             fontSize = 14.sp,
             icon = R.drawable.ic_folder_open,
@@ -66,7 +66,7 @@ object ComposableSingletons {
     }
 
     val verticalSpacer: @Composable LazyItemScope.() -> Unit = {
-        VerticalSpace(Modifier.padding(vertical = LocalDimens.current.spacing.medium))
+        VerticalSpace(Modifier.padding(vertical = LocalPaddings.current.spacing.medium))
     }
 
     val divider: @Composable LazyItemScope.() -> Unit = {
@@ -74,7 +74,7 @@ object ComposableSingletons {
     }
 
     val secondSectionTitle: @Composable () -> Unit = {
-        UppercaseLabel(Modifier, stringResource(R.string.translation))
+        drawUppercaseLabel(Modifier, stringResource(R.string.translation))
     }
 
     val secondSection: @Composable LazyItemScope.() -> Unit = {
@@ -88,10 +88,10 @@ object ComposableSingletons {
     }
 
     val linkRow: @Composable LazyItemScope.() -> Unit = {
-        IconRow(Modifier, linkButton, R.drawable.ic_link_vector, false, null, MaterialTheme.colorScheme.onSurface)
+        drawIconContent(Modifier, linkButton, R.drawable.ic_link_vector, false, null, MaterialTheme.colorScheme.onSurface)
     }
 
     val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
-        VerticalSpace(Modifier.padding(bottom = LocalDimens.current.spacing.medium))
+        VerticalSpace(Modifier.padding(bottom = LocalPaddings.current.spacing.medium))
     }
 }

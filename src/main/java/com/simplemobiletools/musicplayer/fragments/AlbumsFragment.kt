@@ -24,7 +24,7 @@ class AlbumsFragment(context: Context, attributeSet: AttributeSet) : MyViewPager
             }.sortedWith(AlbumComparator(sorting))
             activity.runOnUiThread {
                 val binding = AlbumsFragmentBinding.bind(this)
-                ViewUtils.showIf(binding.placeholderText, albums.isEmpty())
+                ViewUtils.setVisibleIf(binding.placeholderText, albums.isEmpty())
                 (binding.recyclerView.adapter as ItemsAdapter?)?.submitItems(ArrayList(albums))
                     ?: run {
                         binding.recyclerView.adapter = ItemsAdapter(activity, ArrayList(albums), binding.recyclerView, { album ->

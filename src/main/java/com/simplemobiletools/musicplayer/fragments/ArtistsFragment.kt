@@ -24,7 +24,7 @@ class ArtistsFragment(context: Context, attributeSet: AttributeSet) : MyViewPage
             }.sortedWith(ArtistComparator(sorting))
             activity.runOnUiThread {
                 val binding = ArtistsFragmentBinding.bind(this)
-                ViewUtils.showIf(binding.placeholderText, artists.isEmpty())
+                ViewUtils.setVisibleIf(binding.placeholderText, artists.isEmpty())
                 (binding.recyclerView.adapter as ItemsAdapter?)?.submitItems(ArrayList(artists))
                     ?: run {
                         binding.recyclerView.adapter = ItemsAdapter(activity, ArrayList(artists), binding.recyclerView, { artist ->

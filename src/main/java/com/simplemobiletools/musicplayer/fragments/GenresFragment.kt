@@ -33,7 +33,7 @@ class GenresFragment(context: Context, attributeSet: AttributeSet) : MyViewPager
         @JvmStatic
         fun refreshGenres(activity: BaseActivity, fragment: GenresFragment) {
             val binding = GenresFragmentBinding.bind(fragment)
-            ViewUtils.showIf(binding.placeholderText, fragment.genres.isEmpty())
+            ViewUtils.setVisibleIf(binding.placeholderText, fragment.genres.isEmpty())
             val adapter = binding.recyclerView.adapter as ItemsAdapter?
             if (adapter != null) {
                 adapter.submitItems(fragment.genres)

@@ -29,7 +29,7 @@ class PlaylistsFragment(context: Context, attributeSet: AttributeSet) : MyViewPa
 
     private fun showPlaylists(activity: BaseMusicActivity, playlists: ArrayList<Playlist>) {
         val binding = PlaylistsFragmentBinding.bind(this)
-        ViewUtils.showIf(binding.placeholderText, playlists.isEmpty())
+        ViewUtils.setVisibleIf(binding.placeholderText, playlists.isEmpty())
         binding.countText.text = resources.getQuantityString(R.plurals.playlists, playlists.size, playlists.size)
         val adapter = binding.recyclerView.adapter as PlaylistsAdapter?
         if (adapter != null) {

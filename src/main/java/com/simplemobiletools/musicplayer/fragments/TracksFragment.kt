@@ -28,7 +28,7 @@ class TracksFragment(context: Context, attributeSet: AttributeSet) : MyViewPager
         @JvmStatic
         fun handlePayload(fragment: TracksFragment, payload: FragmentPayload) {
             val binding = TracksFragmentBinding.bind(fragment)
-            ViewUtils.showIf(binding.placeholderText, payload.tracks.isEmpty())
+            ViewUtils.setVisibleIf(binding.placeholderText, payload.tracks.isEmpty())
             val adapter = binding.recyclerView.adapter as SimpleListAdapter?
             if (adapter != null) {
                 adapter.submitItems(payload.tracks)
