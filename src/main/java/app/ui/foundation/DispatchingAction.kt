@@ -11,7 +11,7 @@ import java.io.OutputStreamWriter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.text.input.ImeOptions
 import app.clicks.BaseActivity
-import app.activities.BlockedNumbersExportCallback
+import app.clicks.ExportResultHandler
 import app.adapters.SelectableAdapter
 import app.controllers.StateController
 import app.extensions.CallbackRunnable
@@ -64,7 +64,7 @@ internal class DispatchingAction(
                 // invoked.
                 activity.toast(R.string.no_entries_for_exporting, 0)
             } else {
-                val onExportResult = BlockedNumbersExportCallback(activity)
+                val onExportResult = ExportResultHandler(activity)
                 val outputStream = second as OutputStream?
                 if (outputStream == null) {
                     // A null stream reports failure without writing anything.
