@@ -1,14 +1,10 @@
-// media3 Util: the SDK level and transformFutureAsync
+// media3 Util: transformFutureAsync
 package mediautil
 
-import android.os.Build
 import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.ListenableFuture
 
 object MediaUtil {
-    @JvmStatic
-    val sdkLevel: Int get() = Build.VERSION.SDK_INT
-
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun transformFutureAsync(future: ListenableFuture<*>, transform: AsyncFunction<*, *>): ListenableFuture<Any> =

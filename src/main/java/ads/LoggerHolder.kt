@@ -1,10 +1,10 @@
 package ads
 
-import jobs.Jobs
+import kotlinx.coroutines.Job
 
 class LoggerHolder {
     init {
-        // Runs on every construction, so each new instance calls Jobs.create again.
-        Jobs.create(null)
+        // Runs on every construction, so each new instance creates a Job again.
+        Job(null)
     }
 }

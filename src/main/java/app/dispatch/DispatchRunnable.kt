@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.emoji2.text.EmojiCompatInitializerInternals as EmojiCompatInitializer
+import androidx.media3.common.util.Util
 import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.session.A0_2
 import androidx.media3.session.CacheBitmapLoader
@@ -16,6 +17,7 @@ import androidx.media3.session.o1_2
 import androidx.media3.session.r_2
 import app.tasks.DispatchRunnable as UiRunnable
 import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
 import com.simplemobiletools.musicplayer.fragments.GenresFragment
@@ -23,7 +25,6 @@ import com.yandex.mobile.ads.impl.cp
 import com.yandex.mobile.ads.impl.hp0
 import com.yandex.mobile.ads.impl.rt0
 import com.yandex.mobile.ads.impl.sp0
-import futures.FutureValues
 import library.Genre
 import library.Track
 import media.MediaUtil
@@ -81,7 +82,7 @@ class DispatchRunnable(
 
                 // Runs only once obj1 is done. Its outcome is mirrored into obj2.
                 val sourceResult = try {
-                    FutureValues.getDone(obj1)
+                    Futures.getDone(obj1)
                 } catch (e: CancellationException) {
                     // A cancelled source cancels the result without interrupting it.
                     obj2.cancel(false)
@@ -135,7 +136,7 @@ class DispatchRunnable(
                     val controllerFuture = r_2<MediaController>(looper)
                     val bitmapLoader = if (sessionToken.a.m()) CacheBitmapLoader(DataSourceBitmapLoader(service)) else null
                     val controller = MediaController(service, sessionToken, extrasCopy, listener, looper, controllerFuture, bitmapLoader)
-                    MediaUtil.postOrRun(Handler(looper), ValueRunnable(3, controllerFuture, controller))
+                    Util.postOrRun(Handler(looper), ValueRunnable(3, controllerFuture, controller))
                     controllers[obj3] = controllerFuture
                     controllerFuture.addListener(A0_2(obj2, controllerFuture, listener, obj3, 2), obj2.e)
                 }

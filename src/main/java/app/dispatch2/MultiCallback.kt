@@ -1,6 +1,7 @@
 package app.dispatch2
 
 import androidx.media3.common.MediaItem
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import media.MediaPlayerApi
 import media.TrackGroupInfo
@@ -35,7 +36,6 @@ import com.google.android.gms.tasks.Task
 import consent.ConsentFormError
 import consent.ConsentFormLoadFailureListener
 import consentflow.ConsentManager
-import futures.CompletedFuture
 import intents.IntentProcessor
 import lazyvalues.LazyValue
 import lazyvalues.ValueSource
@@ -114,10 +114,10 @@ class MultiCallback(
     }
 
     override fun d(session: X0_2, controllerInfo: P0_2.d_2, sequence: Int): Any? {
-        // In this state a completed result with code -100 is returned without calling the
+        // In this state a completed disconnected result is returned without calling the
         // delegate.
         return if (session.o()) {
-            CompletedFuture(SessionResult(-100))
+            Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_SESSION_DISCONNECTED))
         } else {
             MediaUtil.transformFutureAsync(
                 (first as P1_2.e_2<*, X0_2>).d(session, controllerInfo, sequence) as ListenableFuture<*>,

@@ -2,12 +2,12 @@ package app.dispatch2
 
 import android.view.animation.DecelerateInterpolator
 import androidx.activity.OnBackPressedDispatcher
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Log
 import callbacks.ConfirmActionCallback
 
 import com.google.common.util.concurrent.ListenableFuture
 import com.simplemobiletools.musicplayer.R
-import mediautil.Diagnostics
-import mediautil.MediaUtil
 import mediautil.NetworkTypeMonitor
 
 import android.view.View
@@ -82,7 +82,7 @@ class SwitchRunnable(
                 val result = argument as androidx.media3.session.legacy.e_2.i_2<Any?>
                 try {
                     val sessionResult = future.get() as SessionResult?
-                    Diagnostics.checkNotNull(sessionResult, "SessionResult must not be null")
+                    Assertions.checkNotNull(sessionResult, "SessionResult must not be null")
                     result.f(sessionResult!!.extras)
                 } catch (e: Exception) {
                     // Only cancellation, execution failure and interruption are reported as a
@@ -90,15 +90,13 @@ class SwitchRunnable(
                     if (e !is CancellationException && e !is ExecutionException && e !is InterruptedException) {
                         throw e
                     }
-                    Diagnostics.warn("MLSLegacyStub", "Custom action failed", e)
+                    Log.w("MLSLegacyStub", "Custom action failed", e)
                     // On these failures the result is completed through e() instead of f().
                     result.e()
                 }
             }
             4 -> {
                 val eventDispatcher = target as androidx.media3.exoplayer.audio.b_2.a_2
-                // Static read kept from the original; it has no other effect here
-                MediaUtil.sdkLevel
                 eventDispatcher.b.d(argument as AudioSink.AudioTrackConfig?)
             }
             5 -> com.applovin.exoplayer2.b.g_2.a_2.a(target as com.applovin.exoplayer2.b.g_2.a_2, argument as String?)

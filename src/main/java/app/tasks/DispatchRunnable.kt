@@ -4,6 +4,8 @@ import adapters.ItemsAdapter
 import androidx.fragment.app.T_2
 import androidx.media3.common.C
 import androidx.media3.common.Format
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Log
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerInternals as DefaultDrmSessionManager
 import androidx.media3.session.P0_2
 import androidx.media3.session.R1_2
@@ -11,7 +13,6 @@ import androidx.media3.session.legacy.e_2
 import androidx.work.impl.workers.ConstraintTrackingWorkerInternals as ConstraintTrackingWorker
 import app.clicks.BaseActivity
 import callbacks.DispatchCallback
-import collections.ListExtensions
 import com.applovin.exoplayer2.b.g_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.common.util.concurrent.ListenableFuture
@@ -46,8 +47,6 @@ import sessions.ItemsCallback
 import state.StateTracker
 import threads.Background
 import ui.LibraryTask
-import util.Diagnostics
-import util.Platform
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.CancellationException
@@ -125,7 +124,7 @@ class DispatchRunnable(
                         // source holder, because children are assigned to holders by index.
                         val periods = (timeline as CombinedTimeline).timelines
                         val flags = Arrays.asList(*periods)
-                        Diagnostics.check(flags.size == player.sourceHolders.size)
+                        Assertions.checkState(flags.size == player.sourceHolders.size)
                         for (j in flags.indices) {
                             player.sourceHolders[j].timeline = flags[j]
                         }
@@ -181,20 +180,19 @@ class DispatchRunnable(
                     val result: List<*>? = future.get() as List<*>?
                     callback.f(if (result != null) R1_2.g(result) else null)
                 } catch (e: CancellationException) {
-                    Diagnostics.warn("MLSLegacyStub", "Library operation failed", e)
+                    Log.w("MLSLegacyStub", "Library operation failed", e)
                     callback.f(null)
                 } catch (e: ExecutionException) {
-                    Diagnostics.warn("MLSLegacyStub", "Library operation failed", e)
+                    Log.w("MLSLegacyStub", "Library operation failed", e)
                     callback.f(null)
                 } catch (e: InterruptedException) {
-                    Diagnostics.warn("MLSLegacyStub", "Library operation failed", e)
+                    Log.w("MLSLegacyStub", "Library operation failed", e)
                     callback.f(null)
                 }
             }
 
             6 -> {
                 val sink = target as androidx.media3.exoplayer.audio.b_2.a_2
-                val apiLevel = Platform.apiLevel
                 sink.b.b(payload as String?)
             }
 
@@ -281,7 +279,7 @@ class DispatchRunnable(
                 val adapter = payload as ItemsAdapter
                 // Removing from the highest position down keeps lower positions valid. Ascending
                 // [1, 3] would, after removing 1, delete what was originally position 4.
-                ListExtensions.sortDescending(indices)
+                indices.sortDescending()
                 adapter.removeSelectedItems(indices)
                 for (pos in indices) {
                     // Positions past the end of items are skipped rather than throwing.

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
 
+import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 
 import com.applovin.exoplayer2.e.B_2
@@ -21,7 +22,6 @@ import flags.Flags
 
 import java.util.concurrent.TimeUnit
 
-import tasks.Util
 
 import validation.ListValidator
 import validation.ValueValidator

@@ -6,10 +6,10 @@ import android.net.Uri
 import android.os.Bundle
 
 import androidx.media3.common.ParserException
+import androidx.media3.datasource.BitmapUtil
 import androidx.media3.exoplayer.image.ImageDecoderException
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 
-import bitmaps.BitmapDecoding
 
 import com.applovin.exoplayer2.e.B_2
 import com.applovin.exoplayer2.e.h_2
@@ -70,7 +70,7 @@ class e_2(@JvmField val variant: Int) : l_2, g_2.a_2<g_2>, xn, ImageDecoding.Cal
 
     @Throws(ImageDecoderException::class)
     override fun decode(data: ByteArray, inputSize: Int): Bitmap = try {
-        BitmapDecoding.decode(inputSize, -1, data)
+        BitmapUtil.decode(data, inputSize, null, -1)
     } catch (e: ParserException) {
         // The message holds both the array length and inputSize, since the two can differ. An
         // IOException is wrapped without a message.

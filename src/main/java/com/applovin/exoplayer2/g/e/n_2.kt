@@ -3,6 +3,7 @@ package com.applovin.exoplayer2.g.e
 import android.media.UnsupportedSchemeException
 import android.os.Bundle
 
+import androidx.media3.common.util.Log
 import androidx.media3.exoplayer.drm.UnsupportedDrmException
 
 import com.applovin.impl.sdk.utils.JsonUtils
@@ -10,7 +11,6 @@ import com.applovin.mediation.adapters.GoogleMediationAdapter
 import com.google.android.gms.internal.measurement.zzjl
 import com.google.protobuf.CodedOutputStream
 
-import tasks.Logger
 
 import java.util.UUID
 
@@ -37,7 +37,7 @@ class n_2(@JvmField val variant: Int) : g_2.a_2, com.applovin.exoplayer2.g_2.a_2
             UnsupportedDrmException(2, e)
         }
         // This is reached only when construction threw, so callers always get an instance back.
-        Logger.warn("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: $uuid.")
+        Log.w("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: $uuid.")
         return androidx.media3.exoplayer.drm.e_2()
     }
 
