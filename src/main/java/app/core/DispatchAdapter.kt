@@ -82,7 +82,7 @@ class DispatchAdapter(@JvmField val type: Int) : M8.l_2<Any?>, N7.s_2.a_2, D5.d_
     override fun apply_2(value: Any?): Any? {
         val bundle = value as Bundle
         val previousState = bundle.getBundle(T1.y_2.d_2.t)
-        // A missing state bundle falls back to MediaItem.g.
+        // A missing state bundle falls back to MediaItem.EMPTY.
         val state = if (previousState != null) MediaItem.fromBundle(previousState) else MediaItem.EMPTY
 
         // Missing time keys default to C.TIME_UNSET.
