@@ -160,8 +160,6 @@ class TracksActivity : BaseMusicActivity() {
     }
 
     companion object {
-        /** The request code of the files the screen's add items pick. */
-        const val REQUEST_CODE = 1
         const val LIST_TYPE = "list_type"
         const val LIST_LABEL = "list_label"
         const val PLAYLIST_ID = "playlist_id"
